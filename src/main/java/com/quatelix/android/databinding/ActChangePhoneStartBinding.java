@@ -1,0 +1,148 @@
+package com.quatelix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quatelix.android.R;
+import com.quatelix.android.ui.widget.DeleteEditText;
+
+/**
+ * Holds the views of layout K. It looks up the same ids, in the same order and with the same
+ * types, as ActChangeMailStartBinding. Only the layout resource differs.
+ */
+public final class ActChangePhoneStartBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final DeleteEditText editText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final LayerToolBarBinding toolBar;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  private ActChangePhoneStartBinding(@NonNull LinearLayout rootView, @NonNull DeleteEditText editText,
+      @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull LayerToolBarBinding toolBar,
+      @NonNull TextView firstTextView, @NonNull TextView secondTextView, @NonNull TextView thirdTextView) {
+    this.rootView = rootView;
+    this.editText = editText;
+    this.imageView = imageView;
+    this.relativeLayout = relativeLayout;
+    this.toolBar = toolBar;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActChangePhoneStartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActChangePhoneStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is a separate step so that bind always
+    // works on the inflated root.
+    View root = inflater.inflate(R.layout.K, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActChangePhoneStartBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    // The order of these lookups decides which id the exception names when more than one view is
+    // absent.
+    missingId: {
+      id = R.id.A4;
+      // The assignment casts to DeleteEditText, so a different view class under this id throws
+      // ClassCastException.
+      DeleteEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.v9;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.Yc;
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.Ul;
+      View toolBarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarView == null) {
+        break missingId;
+      }
+      // This binds the included toolbar. Its children are resolved inside
+      // LayerToolBarBinding.bind, not here.
+      LayerToolBarBinding toolBar = LayerToolBarBinding.bind(toolBarView);
+
+      id = R.id.Ap;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.Kp;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rq;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws.
+      return new ActChangePhoneStartBinding((LinearLayout) rootView, editText, imageView, relativeLayout, toolBar,
+          firstTextView, secondTextView, thirdTextView);
+    }
+    // id still carries the failing lookup's value, so the message gives that view's full resource
+    // name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+package com.quatelix.android.net;
+
+import io.reactivex.b0;
+
+import java.util.ArrayList;
+
+import retrofit2.http.GET;
+
+public interface DomainListApi {
+
+    /**
+     * This is a relative path, so "domain.json" is fetched from under whatever base URL this
+     * interface's Retrofit instance uses.
+     */
+    @GET("domain.json")
+    b0<ArrayList<String>> getDomainList();
+}

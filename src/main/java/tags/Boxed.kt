@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Marker interface; implementers are also Named and Tag.
+ */
+interface Boxed : Named

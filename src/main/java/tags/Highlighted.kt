@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Marker interface alongside Shaded; both extend Taggable.
+ */
+interface Highlighted : Taggable

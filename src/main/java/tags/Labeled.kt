@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Marker interface adding no members to Tag.
+ */
+interface Labeled : Tag {}

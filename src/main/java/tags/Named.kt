@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Marker interface extending Tag directly, separate from the Labeled branch.
+ */
+interface Named : Tag

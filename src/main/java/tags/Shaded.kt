@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Marker interface adding nothing beyond Taggable.
+ */
+interface Shaded : Taggable
