@@ -10,8 +10,8 @@ import com.galmevo.net.interceptor.RequestInterceptor;
 import com.galmevo.net.interceptor.ShortRequestInterceptor;
 import com.galmevo.net.utils.JsonConverterFactory;
 
-import error.ErrorHandler;
-import error.ErrorResumeFunction;
+import com.galmevo.net.error.ErrorHandler;
+import com.galmevo.net.error.ErrorResumeFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -103,8 +103,8 @@ public class ApiClient {
             @Override
             public ObservableSource<T> apply(Observable<T> observable) {
                 return observable
-                        .subscribeOn(Schedulers.d())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(ApiClient.<T>responseChecker())
                         .onErrorResumeNext(new ErrorResumeFunction(getContext()));
             }
@@ -120,8 +120,8 @@ public class ApiClient {
             @Override
             public ObservableSource<T> apply(Observable<T> observable) {
                 Observable<T> result = observable
-                        .subscribeOn(Schedulers.d())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(ApiClient.<T>responseChecker())
                         .onErrorResumeNext(new ErrorResumeFunction());
 
@@ -185,28 +185,31 @@ public class ApiClient {
         if (longTimeoutClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.cache(new Cache(config.getApplication().getCacheDir(), 100 * 1024 * 1024));
-            builder.i(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-            builder.C(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-            builder.J(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-            builder.a(new RequestInterceptor(context));
-            builder.a(new ConfigInterceptor(context, config));
-            builder.a(new CommonInterceptor());
+            builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            builder.addInterceptor(new RequestInterceptor(context));
+            builder.addInterceptor(new ConfigInterceptor(context, config));
+            builder.addInterceptor(new CommonInterceptor());
             if (config != null && config.isDebug()) {
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                logging.d(HttpLoggingInterceptor.Level.BODY);
-                builder.a(logging);
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(logging);
             }
             SSLSocketFactory socketFactory = null;
+            X509TrustManager trustManager = null;
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
                 // The trust managers come from the platform default trust store, see
                 // buildTrustManagers.
-                sc.init(null, buildTrustManagers(), new java.security.SecureRandom());
+                TrustManager[] trustManagers = buildTrustManagers();
+                sc.init(null, trustManagers, new java.security.SecureRandom());
                 socketFactory = sc.getSocketFactory();
+                trustManager = (X509TrustManager) trustManagers[0];
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            builder.sslSocketFactory(socketFactory);
+            builder.sslSocketFactory(socketFactory, trustManager);
             // This only logs the host name; the decision is the default verifier's.
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
@@ -215,7 +218,7 @@ public class ApiClient {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
-            longTimeoutClient = builder.d();
+            longTimeoutClient = builder.build();
         }
         return longTimeoutClient;
     }
@@ -226,24 +229,27 @@ public class ApiClient {
             builder.cache(new Cache(config.getApplication().getCacheDir(), 100 * 1024 * 1024));
             // Differs from the long client only in using ShortRequestInterceptor and 6 seconds
             // instead of TIMEOUT_SECONDS; everything else is configured the same way.
-            builder.i(6, TimeUnit.SECONDS);
-            builder.a(new ShortRequestInterceptor(context));
-            builder.a(new ConfigInterceptor(context, config));
-            builder.a(new CommonInterceptor());
+            builder.connectTimeout(6, TimeUnit.SECONDS);
+            builder.addInterceptor(new ShortRequestInterceptor(context));
+            builder.addInterceptor(new ConfigInterceptor(context, config));
+            builder.addInterceptor(new CommonInterceptor());
             if (config != null && config.isDebug()) {
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                logging.d(HttpLoggingInterceptor.Level.BODY);
-                builder.a(logging);
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(logging);
             }
             SSLSocketFactory socketFactory = null;
+            X509TrustManager trustManager = null;
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, buildTrustManagers(), new java.security.SecureRandom());
+                TrustManager[] trustManagers = buildTrustManagers();
+                sc.init(null, trustManagers, new java.security.SecureRandom());
                 socketFactory = sc.getSocketFactory();
+                trustManager = (X509TrustManager) trustManagers[0];
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            builder.sslSocketFactory(socketFactory);
+            builder.sslSocketFactory(socketFactory, trustManager);
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
@@ -251,7 +257,7 @@ public class ApiClient {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
-            shortTimeoutClient = builder.d();
+            shortTimeoutClient = builder.build();
         }
         return shortTimeoutClient;
     }

@@ -46,7 +46,7 @@ public class JsonConverterFactory extends Converter.Factory {
      */
     public class RequestBodyConverter implements Converter<String, RequestBody> {
         private final MediaType mediaType = MediaType
-                .d("application/json; charset=UTF-8");
+                .parse("application/json; charset=UTF-8");
         private final Charset charset = Charset.forName("UTF-8");
 
         @Override
@@ -56,7 +56,7 @@ public class JsonConverterFactory extends Converter.Factory {
                     charset);
             writer.write(value);
             writer.close();
-            return RequestBody.create(mediaType, buffer.D0());
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.FloatRange;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
 
@@ -48,7 +49,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okio.Buffer;
@@ -118,6 +119,34 @@ public class JsonUtils {
         int total = countValidChars(text);
         int wide = countWideChars(text);
         return text.length() - total + wide;
+    }
+
+    /**
+     * Length of an input text as the user sees it: countWeightedLength without the soft hyphens
+     * (U+00AD) that frame mentions.
+     */
+    public static int countLength(CharSequence text) {
+        return countWeightedLength(text) - countSoftHyphens(text);
+    }
+
+    /**
+     * Number of soft hyphens (U+00AD) in text.
+     */
+    public static int countSoftHyphens(CharSequence text) {
+        int count = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '\u00ad') {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Logs how many extra chars an input cut removed because the cut dropped soft hyphens.
+     */
+    public static void reportTrimmed(int count) {
+        android.util.Log.d("JsonUtils", "trimmed " + count + " more chars for dropped soft hyphens");
     }
 
     /**
@@ -316,17 +345,24 @@ public class JsonUtils {
     public static void addLinks(TextView textView, List<Link> links) {
         if (links.isEmpty()) return;
         LinkBuilder.on(textView)
-                .m(true)
+                .setFindOnlyFirstMatchesForAnyLink(true)
                 .addLinks(links)
-                .i();
+                .build();
     }
 
     public static void addLinksWithClickable(TextView textView, List<Link> links, boolean clickable) {
         if (links.isEmpty()) return;
         LinkBuilder.on(textView)
-                .m(clickable)
+                .setFindOnlyFirstMatchesForAnyLink(clickable)
                 .addLinks(links)
-                .i();
+                .build();
+    }
+
+    /**
+     * Adds links to textView's current text; findOnlyFirst marks only each link's first match.
+     */
+    public static void applyLinks(TextView textView, List<Link> links, boolean findOnlyFirst) {
+        addLinksWithClickable(textView, links, findOnlyFirst);
     }
 
     public static float centsToYuan(long cent) {
@@ -351,6 +387,13 @@ public class JsonUtils {
 
     public static int px2sp(Context context, float pxValue) {
         return (int) (pxValue / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    /**
+     * Converts pixels to sp without rounding, for setTextSize(COMPLEX_UNIT_SP, ...).
+     */
+    public static float pxToSp(Context context, float pxValue) {
+        return pxValue / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public static int darkenColor(int color, @FloatRange(from = 0.0, to = 1.0) float ratio) {
@@ -378,7 +421,7 @@ public class JsonUtils {
         ResponseBody responseBody = response.errorBody();
         BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE);
-        Buffer buff = source.j();
+        Buffer buff = source.buffer();
         return decodeResponseBody(responseBody, response.headers().get("Content-Encoding"), buff.clone());
     }
 
@@ -390,9 +433,9 @@ public class JsonUtils {
                                             Buffer buffer) {
         String json;
         if (contentEncoding != null && contentEncoding.equalsIgnoreCase("gzip")) {
-            json = CompressUtils.gzipDecompress(buffer.J());
+            json = CompressUtils.gzipDecompress(buffer.readByteArray());
         } else if (contentEncoding != null && contentEncoding.equalsIgnoreCase("")) {
-            json = CompressUtils.inflateString(buffer.J());
+            json = CompressUtils.inflateString(buffer.readByteArray());
         } else {
             Charset charset = Charset.forName("UTF-8");
             MediaType contentType = responseBody.contentType();
@@ -943,8 +986,8 @@ public class JsonUtils {
     public static int parseResultCode(final String resultString) {
         int result = 0;
         Gson gson = new Gson();
-        Map<String, Object> source = gson.fromJson(resultString, new x2.a_2<Map<String, Object>>() {
-        }.h());
+        Map<String, Object> source = gson.fromJson(resultString, new TypeToken<Map<String, Object>>() {
+        }.getType());
         Set<? extends Map.Entry<String, Object>> entrySet = source.entrySet();
         Iterator<? extends Map.Entry<String, Object>> it = entrySet.iterator();
         while (it.hasNext()) {
@@ -959,8 +1002,8 @@ public class JsonUtils {
     public static String parseErrorMessage(final String resultString) {
         String errorMessage = "";
         Gson gson = new Gson();
-        Map<String, Object> source = gson.fromJson(resultString, new x2.a_2<Map<String, Object>>() {
-        }.h());
+        Map<String, Object> source = gson.fromJson(resultString, new TypeToken<Map<String, Object>>() {
+        }.getType());
         Set<? extends Map.Entry<String, Object>> entrySet = source.entrySet();
         Iterator<? extends Map.Entry<String, Object>> it = entrySet.iterator();
         while (it.hasNext()) {

@@ -102,7 +102,7 @@ public class SpUtils {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
-        String jsonStr = JsonUtils.toJson(t);
+        String jsonStr = JsonUtils.serializeToBase64(t);
         if (null == jsonStr) {
             return false;
         }
@@ -115,7 +115,7 @@ public class SpUtils {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         String jsonStr = prefs.getString(key, null);
-        return JsonUtils.fromJson(jsonStr);
+        return JsonUtils.base64ToObject(jsonStr);
     }
 
     public static void clear2(Context context) {

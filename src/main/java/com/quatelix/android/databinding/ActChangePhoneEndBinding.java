@@ -25,10 +25,10 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DeleteEditText firstEditText;
+  public final DeleteEditText phoneInput;
 
   @NonNull
-  public final DeleteEditText secondEditText;
+  public final DeleteEditText codeInput;
 
   @NonNull
   public final ImageView imageView;
@@ -40,27 +40,28 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
   public final LayerToolBarBinding toolBar;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView firstText;
 
   @NonNull
   public final TextView secondTextView;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView thirdText;
 
-  private ActChangePhoneEndBinding(@NonNull LinearLayout rootView, @NonNull DeleteEditText firstEditText,
-      @NonNull DeleteEditText secondEditText, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout,
-      @NonNull LayerToolBarBinding toolBar, @NonNull TextView firstTextView, @NonNull TextView secondTextView,
-      @NonNull TextView thirdTextView) {
+  private ActChangePhoneEndBinding(@NonNull LinearLayout rootView,
+      @NonNull DeleteEditText phoneInput, @NonNull DeleteEditText codeInput,
+      @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout,
+      @NonNull LayerToolBarBinding toolBar, @NonNull TextView firstText,
+      @NonNull TextView secondTextView, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
     this.toolBar = toolBar;
-    this.firstTextView = firstTextView;
+    this.firstText = firstText;
     this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -97,14 +98,14 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
       id = R.id.A4;
       // The generic lookup casts to DeleteEditText. A view of another class under this id gives
       // ClassCastException rather than the missing-view error.
-      DeleteEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
-      if (firstEditText == null) {
+      DeleteEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.N4;
-      DeleteEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
-      if (secondEditText == null) {
+      DeleteEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
@@ -130,8 +131,8 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
       LayerToolBarBinding toolBar = LayerToolBarBinding.bind(toolBarView);
 
       id = R.id.co;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -142,14 +143,14 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
       }
 
       id = R.id.rq;
-      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdTextView == null) {
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
         break missingId;
       }
 
       // Fails with ClassCastException unless the layout's root is a LinearLayout.
-      return new ActChangePhoneEndBinding((LinearLayout) rootView, firstEditText, secondEditText, imageView,
-          relativeLayout, toolBar, firstTextView, secondTextView, thirdTextView);
+      return new ActChangePhoneEndBinding((LinearLayout) rootView, phoneInput, codeInput, imageView,
+          relativeLayout, toolBar, firstText, secondTextView, thirdText);
     }
     // id was last set to the failed lookup's id, so the error names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);

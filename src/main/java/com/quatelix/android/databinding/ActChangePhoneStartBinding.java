@@ -25,7 +25,7 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DeleteEditText editText;
+  public final DeleteEditText phoneInput;
 
   @NonNull
   public final ImageView imageView;
@@ -37,25 +37,26 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
   public final LayerToolBarBinding toolBar;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView thirdText;
 
-  private ActChangePhoneStartBinding(@NonNull LinearLayout rootView, @NonNull DeleteEditText editText,
-      @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull LayerToolBarBinding toolBar,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView, @NonNull TextView thirdTextView) {
+  private ActChangePhoneStartBinding(@NonNull LinearLayout rootView,
+      @NonNull DeleteEditText phoneInput, @NonNull ImageView imageView,
+      @NonNull RelativeLayout relativeLayout, @NonNull LayerToolBarBinding toolBar,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.phoneInput = phoneInput;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
     this.toolBar = toolBar;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -92,8 +93,8 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
       id = R.id.A4;
       // The assignment casts to DeleteEditText, so a different view class under this id throws
       // ClassCastException.
-      DeleteEditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      DeleteEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
         break missingId;
       }
 
@@ -119,26 +120,26 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
       LayerToolBarBinding toolBar = LayerToolBarBinding.bind(toolBarView);
 
       id = R.id.Ap;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = R.id.Kp;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = R.id.rq;
-      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdTextView == null) {
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws.
-      return new ActChangePhoneStartBinding((LinearLayout) rootView, editText, imageView, relativeLayout, toolBar,
-          firstTextView, secondTextView, thirdTextView);
+      return new ActChangePhoneStartBinding((LinearLayout) rootView, phoneInput, imageView,
+          relativeLayout, toolBar, firstText, secondText, thirdText);
     }
     // id still carries the failing lookup's value, so the message gives that view's full resource
     // name.

@@ -23,29 +23,30 @@ public final class ActChangePwdBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final PasswordEditText firstPasswordEdit;
+  public final PasswordEditText oldPasswordInput;
 
   @NonNull
-  public final PasswordEditText secondPasswordEdit;
+  public final PasswordEditText newPasswordInput;
 
   @NonNull
-  public final PasswordEditText thirdPasswordEdit;
+  public final PasswordEditText confirmPasswordInput;
 
   @NonNull
   public final LayerToolBarBinding toolBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView text;
 
-  private ActChangePwdBinding(@NonNull LinearLayout rootView, @NonNull PasswordEditText firstPasswordEdit,
-      @NonNull PasswordEditText secondPasswordEdit, @NonNull PasswordEditText thirdPasswordEdit,
-      @NonNull LayerToolBarBinding toolBar, @NonNull TextView textView) {
+  private ActChangePwdBinding(@NonNull LinearLayout rootView,
+      @NonNull PasswordEditText oldPasswordInput, @NonNull PasswordEditText newPasswordInput,
+      @NonNull PasswordEditText confirmPasswordInput, @NonNull LayerToolBarBinding toolBar,
+      @NonNull TextView text) {
     this.rootView = rootView;
-    this.firstPasswordEdit = firstPasswordEdit;
-    this.secondPasswordEdit = secondPasswordEdit;
-    this.thirdPasswordEdit = thirdPasswordEdit;
+    this.oldPasswordInput = oldPasswordInput;
+    this.newPasswordInput = newPasswordInput;
+    this.confirmPasswordInput = confirmPasswordInput;
     this.toolBar = toolBar;
-    this.textView = textView;
+    this.text = text;
   }
 
   @Override
@@ -81,20 +82,20 @@ public final class ActChangePwdBinding implements ViewBinding {
       id = R.id.L4;
       // Each lookup casts to the declared field type. A wrong view class under the id throws
       // ClassCastException.
-      PasswordEditText firstPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (firstPasswordEdit == null) {
+      PasswordEditText oldPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (oldPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.O4;
-      PasswordEditText secondPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (secondPasswordEdit == null) {
+      PasswordEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.P4;
-      PasswordEditText thirdPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (thirdPasswordEdit == null) {
+      PasswordEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordInput == null) {
         break missingId;
       }
 
@@ -108,14 +109,14 @@ public final class ActChangePwdBinding implements ViewBinding {
       LayerToolBarBinding toolBar = LayerToolBarBinding.bind(toolBarView);
 
       id = R.id.co;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a LinearLayout.
-      return new ActChangePwdBinding((LinearLayout) rootView, firstPasswordEdit, secondPasswordEdit,
-          thirdPasswordEdit, toolBar, textView);
+      return new ActChangePwdBinding((LinearLayout) rootView, oldPasswordInput, newPasswordInput,
+          confirmPasswordInput, toolBar, text);
     }
     // id holds the failing lookup's value when this point is reached.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,13 +27,13 @@ public final class ActEWalletBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageFilterView firstImage;
+  public final ImageFilterView startIcon;
 
   @NonNull
-  public final ImageFilterView secondImage;
+  public final ImageFilterView endIcon;
 
   @NonNull
-  public final ImageFilterView thirdImage;
+  public final ImageFilterView actionView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -42,16 +42,16 @@ public final class ActEWalletBinding implements ViewBinding {
   public final QMUITabSegment tabSegment;
 
   @NonNull
-  public final LayerToolBarWhiteBinding toolBar;
+  public final LayerToolBarWhiteBinding titleBar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView addressLabel;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView addressText;
 
   @NonNull
   public final TextView fourthText;
@@ -65,22 +65,22 @@ public final class ActEWalletBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActEWalletBinding(@NonNull LinearLayout rootView, @NonNull ImageFilterView firstImage,
-      @NonNull ImageFilterView secondImage, @NonNull ImageFilterView thirdImage,
+  private ActEWalletBinding(@NonNull LinearLayout rootView, @NonNull ImageFilterView startIcon,
+      @NonNull ImageFilterView endIcon, @NonNull ImageFilterView actionView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull QMUITabSegment tabSegment,
-      @NonNull LayerToolBarWhiteBinding toolBar, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
+      @NonNull LayerToolBarWhiteBinding titleBar, @NonNull TextView amountText,
+      @NonNull TextView addressLabel, @NonNull TextView addressText, @NonNull TextView fourthText,
       @NonNull TextView fifthText, @NonNull ImageView imageView, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.startIcon = startIcon;
+    this.endIcon = endIcon;
+    this.actionView = actionView;
     this.refreshLayout = refreshLayout;
     this.tabSegment = tabSegment;
-    this.toolBar = toolBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.titleBar = titleBar;
+    this.amountText = amountText;
+    this.addressLabel = addressLabel;
+    this.addressText = addressText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.imageView = imageView;
@@ -121,20 +121,20 @@ public final class ActEWalletBinding implements ViewBinding {
     // Nothing partial is ever returned.
     missingId: {
       id = R.id.s9;
-      ImageFilterView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageFilterView startIcon = ViewBindings.findChildViewById(rootView, id);
+      if (startIcon == null) {
         break missingId;
       }
 
       id = R.id.u9;
-      ImageFilterView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageFilterView endIcon = ViewBindings.findChildViewById(rootView, id);
+      if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.xa;
-      ImageFilterView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      ImageFilterView actionView = ViewBindings.findChildViewById(rootView, id);
+      if (actionView == null) {
         break missingId;
       }
 
@@ -151,29 +151,29 @@ public final class ActEWalletBinding implements ViewBinding {
       }
 
       id = R.id.Ul;
-      View toolBar = ViewBindings.findChildViewById(rootView, id);
-      if (toolBar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
       // The toolbar is an included layout. Its view is found here, then its own children are
       // bound, which may throw for any of them that is missing.
-      LayerToolBarWhiteBinding binding_toolBar = LayerToolBarWhiteBinding.bind(toolBar);
+      LayerToolBarWhiteBinding binding_titleBar = LayerToolBarWhiteBinding.bind(titleBar);
 
       id = R.id.pn;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
         break missingId;
       }
 
       id = R.id.Lq;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
+      if (addressLabel == null) {
         break missingId;
       }
 
       id = R.id.Mr;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
         break missingId;
       }
 
@@ -204,8 +204,8 @@ public final class ActEWalletBinding implements ViewBinding {
       // The cast fails with ClassCastException if the layout root is not a LinearLayout. Several
       // arguments share a type, so swapping two of them still compiles; keep the order of the
       // constructor parameters.
-      return new ActEWalletBinding((LinearLayout) rootView, firstImage, secondImage, thirdImage,
-          refreshLayout, tabSegment, binding_toolBar, firstText, secondText, thirdText,
+      return new ActEWalletBinding((LinearLayout) rootView, startIcon, endIcon, actionView,
+          refreshLayout, tabSegment, binding_titleBar, amountText, addressLabel, addressText,
           fourthText, fifthText, imageView, viewPager);
     }
     // Reached only after a break. getResourceName turns the id into a readable name for the

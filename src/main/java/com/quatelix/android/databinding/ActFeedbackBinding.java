@@ -22,20 +22,20 @@ public final class ActFeedbackBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final UserInfoInroduceInputView introduceInput;
+  public final UserInfoInroduceInputView feedbackInput;
 
   @NonNull
-  public final LayerToolBarBinding toolBar;
+  public final LayerToolBarBinding titleBar;
 
   @NonNull
   public final EditText editText;
 
   private ActFeedbackBinding(@NonNull LinearLayout rootView,
-      @NonNull UserInfoInroduceInputView introduceInput, @NonNull LayerToolBarBinding toolBar,
+      @NonNull UserInfoInroduceInputView feedbackInput, @NonNull LayerToolBarBinding titleBar,
       @NonNull EditText editText) {
     this.rootView = rootView;
-    this.introduceInput = introduceInput;
-    this.toolBar = toolBar;
+    this.feedbackInput = feedbackInput;
+    this.titleBar = titleBar;
     this.editText = editText;
   }
 
@@ -69,18 +69,18 @@ public final class ActFeedbackBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.k5;
-      UserInfoInroduceInputView introduceInput = ViewBindings.findChildViewById(rootView, id);
-      if (introduceInput == null) {
+      UserInfoInroduceInputView feedbackInput = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackInput == null) {
         break missingId;
       }
 
       id = R.id.Ul;
-      View toolBar = ViewBindings.findChildViewById(rootView, id);
-      if (toolBar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
       // Nests the toolbar's own binding, so a missing child inside the toolbar fails there.
-      LayerToolBarBinding binding_toolBar = LayerToolBarBinding.bind(toolBar);
+      LayerToolBarBinding binding_titleBar = LayerToolBarBinding.bind(titleBar);
 
       id = R.id.zm;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class ActFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActFeedbackBinding((LinearLayout) rootView, introduceInput, binding_toolBar,
+      return new ActFeedbackBinding((LinearLayout) rootView, feedbackInput, binding_titleBar,
           editText);
     }
     String missingId = rootView.getResources().getResourceName(id);

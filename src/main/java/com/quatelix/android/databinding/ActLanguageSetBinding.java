@@ -36,7 +36,7 @@ public final class ActLanguageSetBinding implements ViewBinding {
     public final RelativeLayout englishOption;
 
     @NonNull
-    public final LayerToolBarBinding toolBarBinding;
+    public final LayerToolBarBinding toolBar;
 
     @NonNull
     public final TextView chineseLabel;
@@ -45,15 +45,17 @@ public final class ActLanguageSetBinding implements ViewBinding {
     public final TextView englishLabel;
 
     private ActLanguageSetBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView chineseIcon,
-                                  @NonNull ImageView englishIcon, @NonNull RelativeLayout chineseOption,
-                                  @NonNull RelativeLayout englishOption, @NonNull LayerToolBarBinding toolBarBinding,
+                                  @NonNull ImageView englishIcon,
+                                  @NonNull RelativeLayout chineseOption,
+                                  @NonNull RelativeLayout englishOption,
+                                  @NonNull LayerToolBarBinding toolBar,
                                   @NonNull TextView chineseLabel, @NonNull TextView englishLabel) {
         this.rootLayout = rootLayout;
         this.chineseIcon = chineseIcon;
         this.englishIcon = englishIcon;
         this.chineseOption = chineseOption;
         this.englishOption = englishOption;
-        this.toolBarBinding = toolBarBinding;
+        this.toolBar = toolBar;
         this.chineseLabel = chineseLabel;
         this.englishLabel = englishLabel;
     }
@@ -121,7 +123,7 @@ public final class ActLanguageSetBinding implements ViewBinding {
                 break missingId;
             }
             // Checks on the views inside the include are left to LayerToolBarBinding.bind.
-            LayerToolBarBinding toolBarBinding = LayerToolBarBinding.bind(toolBarView);
+            LayerToolBarBinding toolBar = LayerToolBarBinding.bind(toolBarView);
 
             id = R.id.fo;
             TextView chineseLabel = ViewBindings.findChildViewById(rootView, id);
@@ -137,8 +139,8 @@ public final class ActLanguageSetBinding implements ViewBinding {
 
             // The root is cast to LinearLayout. A layout whose root is another type fails here
             // with ClassCastException.
-            return new ActLanguageSetBinding((LinearLayout) rootView, chineseIcon, englishIcon, chineseOption,
-                    englishOption, toolBarBinding, chineseLabel, englishLabel);
+            return new ActLanguageSetBinding((LinearLayout) rootView, chineseIcon, englishIcon,
+                    chineseOption, englishOption, toolBar, chineseLabel, englishLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,22 +25,22 @@ public final class ActMyIntegralBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
     @NonNull
-    public final LayerEmptyOrNetErrorBinding emptyStateBinding;
+    public final LayerEmptyOrNetErrorBinding emptyLayout;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recordList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final LayerToolBarWhiteBinding toolBarBinding;
+    public final LayerToolBarWhiteBinding titleBar;
 
     @NonNull
-    public final SpannableTextView balanceText;
+    public final SpannableTextView pointsText;
 
     @NonNull
-    public final SpannableTextView totalText;
+    public final SpannableTextView countdownText;
 
     @NonNull
     public final TextView titleText;
@@ -55,20 +55,21 @@ public final class ActMyIntegralBinding implements ViewBinding {
     public final TextView emptyText;
 
     private ActMyIntegralBinding(@NonNull LinearLayout rootLayout,
-                                 @NonNull LayerEmptyOrNetErrorBinding emptyStateBinding,
-                                 @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recordList,
-                                 @NonNull LayerToolBarWhiteBinding toolBarBinding,
-                                 @NonNull SpannableTextView balanceText,
-                                 @NonNull SpannableTextView totalText, @NonNull TextView titleText,
-                                 @NonNull TextView rulesText, @NonNull TextView tipText,
-                                 @NonNull TextView emptyText) {
+                                 @NonNull LayerEmptyOrNetErrorBinding emptyLayout,
+                                 @NonNull SmartRefreshLayout refreshLayout,
+                                 @NonNull RecyclerView recyclerView,
+                                 @NonNull LayerToolBarWhiteBinding titleBar,
+                                 @NonNull SpannableTextView pointsText,
+                                 @NonNull SpannableTextView countdownText,
+                                 @NonNull TextView titleText, @NonNull TextView rulesText,
+                                 @NonNull TextView tipText, @NonNull TextView emptyText) {
         this.rootLayout = rootLayout;
-        this.emptyStateBinding = emptyStateBinding;
+        this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
-        this.recordList = recordList;
-        this.toolBarBinding = toolBarBinding;
-        this.balanceText = balanceText;
-        this.totalText = totalText;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+        this.pointsText = pointsText;
+        this.countdownText = countdownText;
         this.titleText = titleText;
         this.rulesText = rulesText;
         this.tipText = tipText;
@@ -110,7 +111,7 @@ public final class ActMyIntegralBinding implements ViewBinding {
             if (emptyStateView == null) {
                 break missingId;
             }
-            LayerEmptyOrNetErrorBinding emptyStateBinding = LayerEmptyOrNetErrorBinding.bind(emptyStateView);
+            LayerEmptyOrNetErrorBinding emptyLayout = LayerEmptyOrNetErrorBinding.bind(emptyStateView);
 
             id = R.id.lc;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,8 +122,8 @@ public final class ActMyIntegralBinding implements ViewBinding {
             // RecyclerView and SmartRefreshLayout come from their libraries. A view of another
             // class under these ids throws ClassCastException at assignment.
             id = R.id.Yh;
-            RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
-            if (recordList == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
@@ -134,19 +135,19 @@ public final class ActMyIntegralBinding implements ViewBinding {
             // This layout binds its toolbar include as LayerToolBarWhiteBinding, while other
             // screens use LayerToolBarBinding. The id is shared, but each layout's include decides
             // the binding type.
-            LayerToolBarWhiteBinding toolBarBinding = LayerToolBarWhiteBinding.bind(toolBarView);
+            LayerToolBarWhiteBinding titleBar = LayerToolBarWhiteBinding.bind(toolBarView);
 
             id = R.id.qn;
             // SpannableTextView is a library view type. If the layout declares a plain TextView
             // under this id, the assignment throws ClassCastException.
-            SpannableTextView balanceText = ViewBindings.findChildViewById(rootView, id);
-            if (balanceText == null) {
+            SpannableTextView pointsText = ViewBindings.findChildViewById(rootView, id);
+            if (pointsText == null) {
                 break missingId;
             }
 
             id = R.id.rn;
-            SpannableTextView totalText = ViewBindings.findChildViewById(rootView, id);
-            if (totalText == null) {
+            SpannableTextView countdownText = ViewBindings.findChildViewById(rootView, id);
+            if (countdownText == null) {
                 break missingId;
             }
 
@@ -176,11 +177,11 @@ public final class ActMyIntegralBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Parameter order matters. balanceText and totalText share a type, as do the four
+            // Parameter order matters. pointsText and countdownText share a type, as do the four
             // trailing TextViews, so a swap would still compile.
-            return new ActMyIntegralBinding((LinearLayout) rootView, emptyStateBinding, refreshLayout,
-                    recordList, toolBarBinding, balanceText, totalText, titleText, rulesText, tipText,
-                    emptyText);
+            return new ActMyIntegralBinding((LinearLayout) rootView, emptyLayout, refreshLayout,
+                    recyclerView, titleBar, pointsText, countdownText, titleText, rulesText,
+                    tipText, emptyText);
         }
         // Runs only on a break. id holds the first absent view's id, and its resource name goes
         // into the exception text.

@@ -25,25 +25,25 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DeleteEditText etSearchInput;
+  public final DeleteEditText searchInput;
 
   @NonNull
-  public final ImageFilterView ivLogoImage;
+  public final ImageFilterView logoImage;
 
   @NonNull
-  public final RelativeLayout rlContentLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final LayerToolBarWhiteBinding toolbar;
 
   @NonNull
-  public final TextView tvNodeNameText;
+  public final TextView nodeNameText;
 
   @NonNull
   public final TextView tvNodeIdText;
 
   @NonNull
-  public final TextView tvStatusText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView tvPriceText;
@@ -52,28 +52,28 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
   public final TextView tvFeeText;
 
   @NonNull
-  public final TextView tvHintText;
+  public final TextView hintText;
 
   @NonNull
   public final TextView tvSubmitText;
 
   private ActSupernodeApplyBinding(@NonNull LinearLayout rootView,
-      @NonNull DeleteEditText etSearchInput, @NonNull ImageFilterView ivLogoImage,
-      @NonNull RelativeLayout rlContentLayout, @NonNull LayerToolBarWhiteBinding toolbar,
-      @NonNull TextView tvNodeNameText, @NonNull TextView tvNodeIdText, @NonNull TextView tvStatusText,
-      @NonNull TextView tvPriceText, @NonNull TextView tvFeeText, @NonNull TextView tvHintText,
+      @NonNull DeleteEditText searchInput, @NonNull ImageFilterView logoImage,
+      @NonNull RelativeLayout contentLayout, @NonNull LayerToolBarWhiteBinding toolbar,
+      @NonNull TextView nodeNameText, @NonNull TextView tvNodeIdText, @NonNull TextView statusText,
+      @NonNull TextView tvPriceText, @NonNull TextView tvFeeText, @NonNull TextView hintText,
       @NonNull TextView tvSubmitText) {
     this.rootView = rootView;
-    this.etSearchInput = etSearchInput;
-    this.ivLogoImage = ivLogoImage;
-    this.rlContentLayout = rlContentLayout;
+    this.searchInput = searchInput;
+    this.logoImage = logoImage;
+    this.contentLayout = contentLayout;
     this.toolbar = toolbar;
-    this.tvNodeNameText = tvNodeNameText;
+    this.nodeNameText = nodeNameText;
     this.tvNodeIdText = tvNodeIdText;
-    this.tvStatusText = tvStatusText;
+    this.statusText = statusText;
     this.tvPriceText = tvPriceText;
     this.tvFeeText = tvFeeText;
-    this.tvHintText = tvHintText;
+    this.hintText = hintText;
     this.tvSubmitText = tvSubmitText;
   }
 
@@ -110,20 +110,20 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
     // skips the return and falls through to the throw below.
     missingId: {
       id = R.id.et_searchInput;
-      DeleteEditText etSearchInput = ViewBindings.findChildViewById(rootView, id);
-      if (etSearchInput == null) {
+      DeleteEditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.iv_logoImage;
-      ImageFilterView ivLogoImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogoImage == null) {
+      ImageFilterView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.rl_contentLayout;
-      RelativeLayout rlContentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rlContentLayout == null) {
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -137,8 +137,8 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
       LayerToolBarWhiteBinding binding_toolbar = LayerToolBarWhiteBinding.bind(toolbar);
 
       id = R.id.tv_nodeNameText;
-      TextView tvNodeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (tvNodeNameText == null) {
+      TextView nodeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (nodeNameText == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
       }
 
       id = R.id.tv_statusText;
-      TextView tvStatusText = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatusText == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -167,8 +167,8 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
       }
 
       id = R.id.tv_hintText;
-      TextView tvHintText = ViewBindings.findChildViewById(rootView, id);
-      if (tvHintText == null) {
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
@@ -179,9 +179,9 @@ public final class ActSupernodeApplyBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the given root is not a LinearLayout.
-      return new ActSupernodeApplyBinding((LinearLayout) rootView, etSearchInput, ivLogoImage,
-          rlContentLayout, binding_toolbar, tvNodeNameText, tvNodeIdText, tvStatusText, tvPriceText,
-          tvFeeText, tvHintText, tvSubmitText);
+      return new ActSupernodeApplyBinding((LinearLayout) rootView, searchInput, logoImage,
+          contentLayout, binding_toolbar, nodeNameText, tvNodeIdText, statusText, tvPriceText,
+          tvFeeText, hintText, tvSubmitText);
     }
     // Only the first missing id in lookup order is reported, even when more are absent.
     String missingId = rootView.getResources().getResourceName(id);

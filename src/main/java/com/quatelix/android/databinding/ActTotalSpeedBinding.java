@@ -182,8 +182,8 @@ public final class ActTotalSpeedBinding implements ViewBinding {
       LayerToolBarWhiteBinding binding_toolbar = LayerToolBarWhiteBinding.bind(toolbar);
 
       id = R.id.tv_stat_label1;
-      TextView tvStatLabel1 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel1 == null) {
+      TextView statLabel01 = ViewBindings.findChildViewById(view, id);
+      if (statLabel01 == null) {
         break missingId;
       }
 
@@ -194,8 +194,8 @@ public final class ActTotalSpeedBinding implements ViewBinding {
       }
 
       id = R.id.tv_stat_label3;
-      TextView tvStatLabel3 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel3 == null) {
+      TextView statLabel03 = ViewBindings.findChildViewById(view, id);
+      if (statLabel03 == null) {
         break missingId;
       }
 
@@ -218,26 +218,26 @@ public final class ActTotalSpeedBinding implements ViewBinding {
       }
 
       id = R.id.tv_stat_label7;
-      TextView tvStatLabel7 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel7 == null) {
+      TextView statLabel07 = ViewBindings.findChildViewById(view, id);
+      if (statLabel07 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label8;
-      TextView tvStatLabel8 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel8 == null) {
+      TextView statLabel08 = ViewBindings.findChildViewById(view, id);
+      if (statLabel08 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label9;
-      TextView tvStatLabel9 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel9 == null) {
+      TextView statLabel09 = ViewBindings.findChildViewById(view, id);
+      if (statLabel09 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label10;
-      TextView tvStatLabel10 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel10 == null) {
+      TextView statLabel10 = ViewBindings.findChildViewById(view, id);
+      if (statLabel10 == null) {
         break missingId;
       }
 
@@ -248,26 +248,26 @@ public final class ActTotalSpeedBinding implements ViewBinding {
       }
 
       id = R.id.tv_stat_label12;
-      TextView tvStatLabel12 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel12 == null) {
+      TextView statLabel12 = ViewBindings.findChildViewById(view, id);
+      if (statLabel12 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label13;
-      TextView tvStatLabel13 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel13 == null) {
+      TextView statLabel13 = ViewBindings.findChildViewById(view, id);
+      if (statLabel13 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label14;
-      TextView tvStatLabel14 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel14 == null) {
+      TextView statLabel14 = ViewBindings.findChildViewById(view, id);
+      if (statLabel14 == null) {
         break missingId;
       }
 
       id = R.id.tv_stat_label15;
-      TextView tvStatLabel15 = ViewBindings.findChildViewById(view, id);
-      if (tvStatLabel15 == null) {
+      TextView statLabel15 = ViewBindings.findChildViewById(view, id);
+      if (statLabel15 == null) {
         break missingId;
       }
 
@@ -328,9 +328,9 @@ public final class ActTotalSpeedBinding implements ViewBinding {
           expandableSection3, expandableSection4, iconFirst, iconSecond, iconThird, iconFourth,
           iconFifth, imageView, iconSixth, iconSeventh, rowFirst, rowSecond, rowThird, rowFourth,
           refreshLayout, rowFifth, rowSixth, rowSeventh, speedList, historyList, binding_toolbar,
-          tvStatLabel1, tvStatLabel2, tvStatLabel3, tvStatLabel4, tvStatLabel5, tvStatLabel6,
-          tvStatLabel7, tvStatLabel8, tvStatLabel9, tvStatLabel10, tvStatLabel11, tvStatLabel12,
-          tvStatLabel13, tvStatLabel14, tvStatLabel15, tvStatLabel16, tvStatLabel17, tvStatLabel18,
+          statLabel01, tvStatLabel2, statLabel03, tvStatLabel4, tvStatLabel5, tvStatLabel6,
+          statLabel07, statLabel08, statLabel09, statLabel10, tvStatLabel11, statLabel12,
+          statLabel13, statLabel14, statLabel15, tvStatLabel16, tvStatLabel17, tvStatLabel18,
           tvStatLabel19, tvStatLabel20, tvStatLabel21, tvStatLabel22, tvStatLabel23);
     }
     // Reached only through a break. getResourceName returns the full package:type/name form, so
@@ -534,10 +534,10 @@ public final class ActTotalSpeedBinding implements ViewBinding {
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label1"},
-   * by the field named {@code "tvStatLabel1"}.
+   * by the field named {@code "statLabel01"}.
    */
   @NonNull
-  public final TextView tvStatLabel1;
+  public final TextView statLabel01;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label2"},
@@ -548,10 +548,10 @@ public final class ActTotalSpeedBinding implements ViewBinding {
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label3"},
-   * by the field named {@code "tvStatLabel3"}.
+   * by the field named {@code "statLabel03"}.
    */
   @NonNull
-  public final TextView tvStatLabel3;
+  public final TextView statLabel03;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label4"},
@@ -576,31 +576,31 @@ public final class ActTotalSpeedBinding implements ViewBinding {
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label7"},
-   * by the field named {@code "tvStatLabel7"}.
+   * by the field named {@code "statLabel07"}.
    */
   @NonNull
-  public final TextView tvStatLabel7;
+  public final TextView statLabel07;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label8"},
-   * by the field named {@code "tvStatLabel8"}.
+   * by the field named {@code "statLabel08"}.
    */
   @NonNull
-  public final TextView tvStatLabel8;
+  public final TextView statLabel08;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label9"},
-   * by the field named {@code "tvStatLabel9"}.
+   * by the field named {@code "statLabel09"}.
    */
   @NonNull
-  public final TextView tvStatLabel9;
+  public final TextView statLabel09;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label10"},
-   * by the field named {@code "tvStatLabel10"}.
+   * by the field named {@code "statLabel10"}.
    */
   @NonNull
-  public final TextView tvStatLabel10;
+  public final TextView statLabel10;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label11"},
@@ -611,31 +611,31 @@ public final class ActTotalSpeedBinding implements ViewBinding {
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label12"},
-   * by the field named {@code "tvStatLabel12"}.
+   * by the field named {@code "statLabel12"}.
    */
   @NonNull
-  public final TextView tvStatLabel12;
+  public final TextView statLabel12;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label13"},
-   * by the field named {@code "tvStatLabel13"}.
+   * by the field named {@code "statLabel13"}.
    */
   @NonNull
-  public final TextView tvStatLabel13;
+  public final TextView statLabel13;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label14"},
-   * by the field named {@code "tvStatLabel14"}.
+   * by the field named {@code "statLabel14"}.
    */
   @NonNull
-  public final TextView tvStatLabel14;
+  public final TextView statLabel14;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label15"},
-   * by the field named {@code "tvStatLabel15"}.
+   * by the field named {@code "statLabel15"}.
    */
   @NonNull
-  public final TextView tvStatLabel15;
+  public final TextView statLabel15;
 
   /**
    * Accesses the view whose {@code id} attribute is {@code "tv_stat_label16"},
@@ -709,14 +709,14 @@ public final class ActTotalSpeedBinding implements ViewBinding {
       @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout rowFifth,
       @NonNull LinearLayout rowSixth, @NonNull LinearLayout rowSeventh,
       @NonNull RecyclerView speedList, @NonNull RecyclerView historyList,
-      @NonNull LayerToolBarWhiteBinding toolbar, @NonNull TextView tvStatLabel1,
-      @NonNull TextView tvStatLabel2, @NonNull TextView tvStatLabel3,
+      @NonNull LayerToolBarWhiteBinding toolbar, @NonNull TextView statLabel01,
+      @NonNull TextView tvStatLabel2, @NonNull TextView statLabel03,
       @NonNull TextView tvStatLabel4, @NonNull TextView tvStatLabel5,
-      @NonNull TextView tvStatLabel6, @NonNull TextView tvStatLabel7,
-      @NonNull TextView tvStatLabel8, @NonNull TextView tvStatLabel9,
-      @NonNull TextView tvStatLabel10, @NonNull TextView tvStatLabel11,
-      @NonNull TextView tvStatLabel12, @NonNull TextView tvStatLabel13,
-      @NonNull TextView tvStatLabel14, @NonNull TextView tvStatLabel15,
+      @NonNull TextView tvStatLabel6, @NonNull TextView statLabel07,
+      @NonNull TextView statLabel08, @NonNull TextView statLabel09,
+      @NonNull TextView statLabel10, @NonNull TextView tvStatLabel11,
+      @NonNull TextView statLabel12, @NonNull TextView statLabel13,
+      @NonNull TextView statLabel14, @NonNull TextView statLabel15,
       @NonNull TextView tvStatLabel16, @NonNull TextView tvStatLabel17,
       @NonNull TextView tvStatLabel18, @NonNull TextView tvStatLabel19,
       @NonNull TextView tvStatLabel20, @NonNull TextView tvStatLabel21,
@@ -745,21 +745,21 @@ public final class ActTotalSpeedBinding implements ViewBinding {
     this.speedList = speedList;
     this.historyList = historyList;
     this.toolbar = toolbar;
-    this.tvStatLabel1 = tvStatLabel1;
+    this.statLabel01 = statLabel01;
     this.tvStatLabel2 = tvStatLabel2;
-    this.tvStatLabel3 = tvStatLabel3;
+    this.statLabel03 = statLabel03;
     this.tvStatLabel4 = tvStatLabel4;
     this.tvStatLabel5 = tvStatLabel5;
     this.tvStatLabel6 = tvStatLabel6;
-    this.tvStatLabel7 = tvStatLabel7;
-    this.tvStatLabel8 = tvStatLabel8;
-    this.tvStatLabel9 = tvStatLabel9;
-    this.tvStatLabel10 = tvStatLabel10;
+    this.statLabel07 = statLabel07;
+    this.statLabel08 = statLabel08;
+    this.statLabel09 = statLabel09;
+    this.statLabel10 = statLabel10;
     this.tvStatLabel11 = tvStatLabel11;
-    this.tvStatLabel12 = tvStatLabel12;
-    this.tvStatLabel13 = tvStatLabel13;
-    this.tvStatLabel14 = tvStatLabel14;
-    this.tvStatLabel15 = tvStatLabel15;
+    this.statLabel12 = statLabel12;
+    this.statLabel13 = statLabel13;
+    this.statLabel14 = statLabel14;
+    this.statLabel15 = statLabel15;
     this.tvStatLabel16 = tvStatLabel16;
     this.tvStatLabel17 = tvStatLabel17;
     this.tvStatLabel18 = tvStatLabel18;

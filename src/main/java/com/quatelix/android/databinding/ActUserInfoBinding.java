@@ -39,7 +39,7 @@ public final class ActUserInfoBinding implements ViewBinding {
   public final View line4;
 
   @NonNull
-  public final View line5;
+  public final View view5;
 
   @NonNull
   public final View line6;
@@ -60,7 +60,7 @@ public final class ActUserInfoBinding implements ViewBinding {
   public final UserInfoInroduceInputView introduceInputView;
 
   @NonNull
-  public final DeleteEditText name;
+  public final DeleteEditText deleteEditText;
 
   @NonNull
   public final ImageView ivLocation;
@@ -69,55 +69,55 @@ public final class ActUserInfoBinding implements ViewBinding {
   public final ImageView ivLocationEdit;
 
   @NonNull
-  public final ImageFilterView userHead;
+  public final ImageFilterView imageFilterView;
 
   @NonNull
   public final ImageView userInfoBackground;
 
   @NonNull
-  public final LinearLayout userInfoCategory;
+  public final LinearLayout linearLayout1;
 
   @NonNull
-  public final LinearLayout userInfoChangeBackground;
+  public final LinearLayout linearLayout2;
 
   @NonNull
   public final RelativeLayout userInfoChangeBackgroundCover;
 
   @NonNull
-  public final RelativeLayout userInfoGenderMale;
+  public final RelativeLayout relativeLayout2;
 
   @NonNull
   public final RelativeLayout userInfoGenderFemale;
 
   @NonNull
-  public final LinearLayout userInfoGender;
+  public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LinearLayout userInfoLocation;
+  public final LinearLayout linearLayout4;
 
   @NonNull
   public final RelativeLayout userInfoLocationCover;
 
   @NonNull
-  public final LinearLayout userInfoSelectTagLayer;
+  public final LinearLayout linearLayout5;
 
   @NonNull
-  public final LinearLayout userInfoTagLayer;
+  public final LinearLayout linearLayout6;
 
   @NonNull
-  public final LinearLayout userInfoTagLayer1;
+  public final LinearLayout linearLayout7;
 
   @NonNull
-  public final RelativeLayout userInfoUserHead;
+  public final RelativeLayout relativeLayout5;
 
   @NonNull
-  public final LayerToolBarBinding userInfoToolLayer;
+  public final LayerToolBarBinding toolBarLayer;
 
   @NonNull
-  public final TextView targetName;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView targetLocation;
+  public final TextView textView2;
 
   @NonNull
   public final TextView targetLocationEdit;
@@ -129,16 +129,16 @@ public final class ActUserInfoBinding implements ViewBinding {
   public final TextView targetTagEdit;
 
   @NonNull
-  public final TextView targetName1;
+  public final TextView textView6;
 
   @NonNull
   public final TextView targetTag1;
 
   @NonNull
-  public final TextView userInfoGenderTextMale;
+  public final TextView textView8;
 
   @NonNull
-  public final TextView userInfoGenderTextFemale;
+  public final TextView textView9;
 
   @NonNull
   public final TextView userInfoNameEdit;
@@ -154,63 +154,62 @@ public final class ActUserInfoBinding implements ViewBinding {
    * every view passed in here.
    */
   private ActUserInfoBinding(@NonNull LinearLayout rootView, @NonNull View line1,
-      @NonNull View line2, @NonNull View line3, @NonNull View line4, @NonNull View line5,
+      @NonNull View line2, @NonNull View line3, @NonNull View line4, @NonNull View view5,
       @NonNull View line6, @NonNull View line7, @NonNull View line8, @NonNull View line9,
       @NonNull View line10, @NonNull UserInfoInroduceInputView introduceInputView,
-      @NonNull DeleteEditText name, @NonNull ImageView ivLocation, @NonNull ImageView ivLocationEdit,
-      @NonNull ImageFilterView userHead, @NonNull ImageView userInfoBackground,
-      @NonNull LinearLayout userInfoCategory, @NonNull LinearLayout userInfoChangeBackground,
-      @NonNull RelativeLayout userInfoChangeBackgroundCover,
-      @NonNull RelativeLayout userInfoGenderMale, @NonNull RelativeLayout userInfoGenderFemale,
-      @NonNull LinearLayout userInfoGender, @NonNull LinearLayout userInfoLocation,
-      @NonNull RelativeLayout userInfoLocationCover,
-      @NonNull LinearLayout userInfoSelectTagLayer, @NonNull LinearLayout userInfoTagLayer,
-      @NonNull LinearLayout userInfoTagLayer1, @NonNull RelativeLayout userInfoUserHead,
-      @NonNull LayerToolBarBinding userInfoToolLayer, @NonNull TextView targetName,
-      @NonNull TextView targetLocation, @NonNull TextView targetLocationEdit,
-      @NonNull TextView targetTag, @NonNull TextView targetTagEdit, @NonNull TextView targetName1,
-      @NonNull TextView targetTag1, @NonNull TextView userInfoGenderTextMale,
-      @NonNull TextView userInfoGenderTextFemale, @NonNull TextView userInfoNameEdit,
+      @NonNull DeleteEditText deleteEditText, @NonNull ImageView ivLocation,
+      @NonNull ImageView ivLocationEdit, @NonNull ImageFilterView imageFilterView,
+      @NonNull ImageView userInfoBackground, @NonNull LinearLayout linearLayout1,
+      @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout userInfoChangeBackgroundCover,
+      @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout userInfoGenderFemale,
+      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
+      @NonNull RelativeLayout userInfoLocationCover, @NonNull LinearLayout linearLayout5,
+      @NonNull LinearLayout linearLayout6, @NonNull LinearLayout linearLayout7,
+      @NonNull RelativeLayout relativeLayout5, @NonNull LayerToolBarBinding toolBarLayer,
+      @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull TextView targetLocationEdit, @NonNull TextView targetTag,
+      @NonNull TextView targetTagEdit, @NonNull TextView textView6, @NonNull TextView targetTag1,
+      @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView userInfoNameEdit,
       @NonNull TextView userInfoLocationEditTitle, @NonNull TextView userInfoLocationEdit) {
     this.rootView = rootView;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
     this.line4 = line4;
-    this.line5 = line5;
+    this.view5 = view5;
     this.line6 = line6;
     this.line7 = line7;
     this.line8 = line8;
     this.line9 = line9;
     this.line10 = line10;
     this.introduceInputView = introduceInputView;
-    this.name = name;
+    this.deleteEditText = deleteEditText;
     this.ivLocation = ivLocation;
     this.ivLocationEdit = ivLocationEdit;
-    this.userHead = userHead;
+    this.imageFilterView = imageFilterView;
     this.userInfoBackground = userInfoBackground;
-    this.userInfoCategory = userInfoCategory;
-    this.userInfoChangeBackground = userInfoChangeBackground;
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
     this.userInfoChangeBackgroundCover = userInfoChangeBackgroundCover;
-    this.userInfoGenderMale = userInfoGenderMale;
+    this.relativeLayout2 = relativeLayout2;
     this.userInfoGenderFemale = userInfoGenderFemale;
-    this.userInfoGender = userInfoGender;
-    this.userInfoLocation = userInfoLocation;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayout4 = linearLayout4;
     this.userInfoLocationCover = userInfoLocationCover;
-    this.userInfoSelectTagLayer = userInfoSelectTagLayer;
-    this.userInfoTagLayer = userInfoTagLayer;
-    this.userInfoTagLayer1 = userInfoTagLayer1;
-    this.userInfoUserHead = userInfoUserHead;
-    this.userInfoToolLayer = userInfoToolLayer;
-    this.targetName = targetName;
-    this.targetLocation = targetLocation;
+    this.linearLayout5 = linearLayout5;
+    this.linearLayout6 = linearLayout6;
+    this.linearLayout7 = linearLayout7;
+    this.relativeLayout5 = relativeLayout5;
+    this.toolBarLayer = toolBarLayer;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
     this.targetLocationEdit = targetLocationEdit;
     this.targetTag = targetTag;
     this.targetTagEdit = targetTagEdit;
-    this.targetName1 = targetName1;
+    this.textView6 = textView6;
     this.targetTag1 = targetTag1;
-    this.userInfoGenderTextMale = userInfoGenderTextMale;
-    this.userInfoGenderTextFemale = userInfoGenderTextFemale;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
     this.userInfoNameEdit = userInfoNameEdit;
     this.userInfoLocationEditTitle = userInfoLocationEditTitle;
     this.userInfoLocationEdit = userInfoLocationEdit;
@@ -290,8 +289,8 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.e4;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
-      if (line5 == null) {
+      View view5 = ViewBindings.findChildViewById(rootView, id);
+      if (view5 == null) {
         break missingId;
       }
 
@@ -335,8 +334,8 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.m5;
-      DeleteEditText name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
+      DeleteEditText deleteEditText = ViewBindings.findChildViewById(rootView, id);
+      if (deleteEditText == null) {
         break missingId;
       }
 
@@ -353,8 +352,8 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.K9;
-      ImageFilterView userHead = ViewBindings.findChildViewById(rootView, id);
-      if (userHead == null) {
+      ImageFilterView imageFilterView = ViewBindings.findChildViewById(rootView, id);
+      if (imageFilterView == null) {
         break missingId;
       }
 
@@ -365,14 +364,14 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.td;
-      LinearLayout userInfoCategory = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoCategory == null) {
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.ud;
-      LinearLayout userInfoChangeBackground = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoChangeBackground == null) {
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
         break missingId;
       }
 
@@ -383,8 +382,8 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.wd;
-      RelativeLayout userInfoGenderMale = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoGenderMale == null) {
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout2 == null) {
         break missingId;
       }
 
@@ -395,14 +394,14 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.zd;
-      LinearLayout userInfoGender = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoGender == null) {
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.Ad;
-      LinearLayout userInfoLocation = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoLocation == null) {
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout4 == null) {
         break missingId;
       }
 
@@ -413,50 +412,50 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.Pd;
-      LinearLayout userInfoSelectTagLayer = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoSelectTagLayer == null) {
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.Qd;
-      LinearLayout userInfoTagLayer = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoTagLayer == null) {
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.Rd;
-      LinearLayout userInfoTagLayer1 = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoTagLayer1 == null) {
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.Gi;
-      RelativeLayout userInfoUserHead = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoUserHead == null) {
+      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout5 == null) {
         break missingId;
       }
 
       // This child is fetched as a plain View because it is wrapped in its own binding below, not
       // kept as a widget. R.id.Ul is also the toolbar id in ActWebBinding.
       id = R.id.Ul;
-      View userInfoToolLayer = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoToolLayer == null) {
+      View toolBarLayer = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarLayer == null) {
         break missingId;
       }
       // The include is checked for null first, so when it is absent the error names R.id.Ul.
       // Whatever LayerToolBarBinding.bind() does with its own children runs here, before the
       // remaining lookups.
-      LayerToolBarBinding binding_userInfoToolLayer = LayerToolBarBinding.bind(userInfoToolLayer);
+      LayerToolBarBinding binding_toolBarLayer = LayerToolBarBinding.bind(toolBarLayer);
 
       id = R.id.om;
-      TextView targetName = ViewBindings.findChildViewById(rootView, id);
-      if (targetName == null) {
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.pm;
-      TextView targetLocation = ViewBindings.findChildViewById(rootView, id);
-      if (targetLocation == null) {
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
@@ -479,8 +478,8 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.fn;
-      TextView targetName1 = ViewBindings.findChildViewById(rootView, id);
-      if (targetName1 == null) {
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
         break missingId;
       }
 
@@ -491,14 +490,14 @@ public final class ActUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.Co;
-      TextView userInfoGenderTextMale = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoGenderTextMale == null) {
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.Eo;
-      TextView userInfoGenderTextFemale = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoGenderTextFemale == null) {
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
         break missingId;
       }
 
@@ -522,14 +521,14 @@ public final class ActUserInfoBinding implements ViewBinding {
 
       // This is reached only after all 42 lookups have returned non-null, which is what lets every
       // field be marked @NonNull.
-      return new ActUserInfoBinding((LinearLayout) rootView, line1, line2, line3, line4, line5,
-          line6, line7, line8, line9, line10, introduceInputView, name, ivLocation, ivLocationEdit,
-          userHead, userInfoBackground, userInfoCategory, userInfoChangeBackground,
-          userInfoChangeBackgroundCover, userInfoGenderMale, userInfoGenderFemale, userInfoGender,
-          userInfoLocation, userInfoLocationCover, userInfoSelectTagLayer, userInfoTagLayer,
-          userInfoTagLayer1, userInfoUserHead, binding_userInfoToolLayer, targetName, targetLocation,
-          targetLocationEdit, targetTag, targetTagEdit, targetName1, targetTag1, userInfoGenderTextMale,
-          userInfoGenderTextFemale, userInfoNameEdit, userInfoLocationEditTitle, userInfoLocationEdit);
+      return new ActUserInfoBinding((LinearLayout) rootView, line1, line2, line3, line4, view5,
+          line6, line7, line8, line9, line10, introduceInputView, deleteEditText, ivLocation,
+          ivLocationEdit, imageFilterView, userInfoBackground, linearLayout1, linearLayout2,
+          userInfoChangeBackgroundCover, relativeLayout2, userInfoGenderFemale, linearLayout3,
+          linearLayout4, userInfoLocationCover, linearLayout5, linearLayout6, linearLayout7,
+          relativeLayout5, binding_toolBarLayer, textView1, textView2, targetLocationEdit,
+          targetTag, targetTagEdit, textView6, targetTag1, textView8, textView9, userInfoNameEdit,
+          userInfoLocationEditTitle, userInfoLocationEdit);
     }
     // This runs only after a break. id is always a real id from R, so getResourceName() gives its
     // full package:type/entry name for the message.

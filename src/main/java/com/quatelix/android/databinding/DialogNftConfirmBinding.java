@@ -23,24 +23,25 @@ public final class DialogNftConfirmBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView closeImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView cancelButton;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView confirmButton;
 
-  private DialogNftConfirmBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+  private DialogNftConfirmBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeImage,
+      @NonNull TextView contentText, @NonNull TextView cancelButton,
+      @NonNull TextView confirmButton) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.closeImage = closeImage;
+    this.contentText = contentText;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -74,32 +75,32 @@ public final class DialogNftConfirmBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.k9;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.qo;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
       id = R.id.hp;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.Pq;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new DialogNftConfirmBinding((LinearLayout) rootView, icon, firstText, secondText,
-          thirdText);
+      return new DialogNftConfirmBinding((LinearLayout) rootView, closeImage, contentText,
+          cancelButton, confirmButton);
     }
     // Reached only through a break from the block above.
     String missingId = rootView.getResources().getResourceName(id);

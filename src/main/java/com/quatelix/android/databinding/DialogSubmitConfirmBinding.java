@@ -25,17 +25,17 @@ public final class DialogSubmitConfirmBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView cancelButton;
 
   private DialogSubmitConfirmBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+      @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
   }
 
   @Override
@@ -76,19 +76,19 @@ public final class DialogSubmitConfirmBinding implements ViewBinding {
       // Pq is also looked up by other bindings. Each search is limited to views below this
       // rootView, so the shared id does not clash.
       id = R.id.Pq;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.lr;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
-      return new DialogSubmitConfirmBinding((LinearLayout) rootView, firstText, secondText,
-          thirdText);
+      return new DialogSubmitConfirmBinding((LinearLayout) rootView, firstText, confirmButton,
+          cancelButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

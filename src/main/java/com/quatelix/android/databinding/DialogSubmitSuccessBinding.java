@@ -25,13 +25,13 @@ public final class DialogSubmitSuccessBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView confirmButton;
 
   private DialogSubmitSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText) {
+      @NonNull TextView confirmButton) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class DialogSubmitSuccessBinding implements ViewBinding {
       }
 
       id = R.id.lr;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       // rootView must itself be a LinearLayout, or this cast throws.
-      return new DialogSubmitSuccessBinding((LinearLayout) rootView, firstText, secondText);
+      return new DialogSubmitSuccessBinding((LinearLayout) rootView, firstText, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class DialogSupernodeRankMoreBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageFilterView firstImage;
+  public final ImageFilterView closeImage;
 
   @NonNull
   public final ImageFilterView secondImage;
@@ -37,10 +37,10 @@ public final class DialogSupernodeRankMoreBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private DialogSupernodeRankMoreBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageFilterView firstImage, @NonNull ImageFilterView secondImage,
+      @NonNull ImageFilterView closeImage, @NonNull ImageFilterView secondImage,
       @NonNull FlexboxLayout flexLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.closeImage = closeImage;
     this.secondImage = secondImage;
     this.flexLayout = flexLayout;
     this.recyclerView = recyclerView;
@@ -76,8 +76,8 @@ public final class DialogSupernodeRankMoreBinding implements ViewBinding {
       // k9 is resolved here as an ImageFilterView. Other layouts reuse the id with other types,
       // and each lookup only sees views below this rootView.
       id = R.id.k9;
-      ImageFilterView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageFilterView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class DialogSupernodeRankMoreBinding implements ViewBinding {
       }
 
       // Every lookup succeeded. A root that is not a RelativeLayout throws here.
-      return new DialogSupernodeRankMoreBinding((RelativeLayout) rootView, firstImage, secondImage,
+      return new DialogSupernodeRankMoreBinding((RelativeLayout) rootView, closeImage, secondImage,
           flexLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,16 +25,16 @@ public final class DialogTeamPeopleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageFilterView firstImage;
+  public final ImageFilterView avatarImage;
 
   @NonNull
-  public final ImageFilterView secondImage;
+  public final ImageFilterView closeImage;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView copyImage;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView onlineImage;
 
   @NonNull
   public final FrameLayout frame;
@@ -46,33 +46,33 @@ public final class DialogTeamPeopleBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView emailText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView inviteCountText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView balanceText;
 
   private DialogTeamPeopleBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageFilterView firstImage, @NonNull ImageFilterView secondImage,
-      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull FrameLayout frame,
-      @NonNull LinearLayout container, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull TextView fourthText) {
+      @NonNull ImageFilterView avatarImage, @NonNull ImageFilterView closeImage,
+      @NonNull ImageView copyImage, @NonNull ImageView onlineImage, @NonNull FrameLayout frame,
+      @NonNull LinearLayout container, @NonNull TextView nameText, @NonNull TextView emailText,
+      @NonNull TextView inviteCountText, @NonNull TextView balanceText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.avatarImage = avatarImage;
+    this.closeImage = closeImage;
+    this.copyImage = copyImage;
+    this.onlineImage = onlineImage;
     this.frame = frame;
     this.container = container;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.inviteCountText = inviteCountText;
+    this.balanceText = balanceText;
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class DialogTeamPeopleBinding implements ViewBinding {
       // findChildViewById searches below rootView, not rootView itself, so an id placed on the
       // root element would never be found.
       id = R.id.R8;
-      ImageFilterView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageFilterView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
         break missingId;
       }
 
@@ -114,20 +114,20 @@ public final class DialogTeamPeopleBinding implements ViewBinding {
       // ImageView. The declared type has to match this layout's element, or the assignment throws
       // ClassCastException.
       id = R.id.k9;
-      ImageFilterView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageFilterView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.s9;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView copyImage = ViewBindings.findChildViewById(rootView, id);
+      if (copyImage == null) {
         break missingId;
       }
 
       id = R.id.ya;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      ImageView onlineImage = ViewBindings.findChildViewById(rootView, id);
+      if (onlineImage == null) {
         break missingId;
       }
 
@@ -144,33 +144,34 @@ public final class DialogTeamPeopleBinding implements ViewBinding {
       }
 
       id = R.id.Eo;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = R.id.Dp;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) {
         break missingId;
       }
 
       id = R.id.Vq;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView inviteCountText = ViewBindings.findChildViewById(rootView, id);
+      if (inviteCountText == null) {
         break missingId;
       }
 
       id = R.id.Wq;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
         break missingId;
       }
 
       // Reached only when all ten lookups found a view. The root must be a LinearLayout for the
       // cast to succeed.
-      return new DialogTeamPeopleBinding((LinearLayout) rootView, firstImage, secondImage, firstIcon,
-          secondIcon, frame, container, firstText, secondText, thirdText, fourthText);
+      return new DialogTeamPeopleBinding((LinearLayout) rootView, avatarImage, closeImage,
+          copyImage, onlineImage, frame, container, nameText, emailText, inviteCountText,
+          balanceText);
     }
     // The NullPointerException carries the full resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

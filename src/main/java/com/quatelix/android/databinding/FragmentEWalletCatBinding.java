@@ -22,15 +22,15 @@ public final class FragmentEWalletCatBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LayerEmptyOrNetErrorBinding emptyState;
+  public final LayerEmptyOrNetErrorBinding tipBar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   private FragmentEWalletCatBinding(@NonNull FrameLayout rootView,
-      @NonNull LayerEmptyOrNetErrorBinding emptyState, @NonNull RecyclerView recyclerView) {
+      @NonNull LayerEmptyOrNetErrorBinding tipBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.emptyState = emptyState;
+    this.tipBar = tipBar;
     this.recyclerView = recyclerView;
   }
 
@@ -64,13 +64,13 @@ public final class FragmentEWalletCatBinding implements ViewBinding {
       id = R.id.W4;
       // W4 is the same include id used by FragmentEWalletBinding. Both wrap it with
       // LayerEmptyOrNetErrorBinding.
-      View emptyState = ViewBindings.findChildViewById(rootView, id);
-      if (emptyState == null) {
+      View tipBar = ViewBindings.findChildViewById(rootView, id);
+      if (tipBar == null) {
         break missingId;
       }
       // The nested bind can throw on its own for views inside the include, before the RecyclerView
       // is checked.
-      LayerEmptyOrNetErrorBinding binding_emptyState = LayerEmptyOrNetErrorBinding.bind(emptyState);
+      LayerEmptyOrNetErrorBinding binding_tipBar = LayerEmptyOrNetErrorBinding.bind(tipBar);
 
       id = R.id.Wh;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class FragmentEWalletCatBinding implements ViewBinding {
       }
 
       // The root must be a FrameLayout, or the cast throws.
-      return new FragmentEWalletCatBinding((FrameLayout) rootView, binding_emptyState,
+      return new FragmentEWalletCatBinding((FrameLayout) rootView, binding_tipBar,
           recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -64,7 +64,7 @@ public final class FragmentHomeBinding implements ViewBinding {
    * This is a binding, not a view; the layer's root view is reached through its getRoot().
    */
   @NonNull
-  public final LayerEmptyOrNetErrorBinding emptyOrErrorLayer;
+  public final LayerEmptyOrNetErrorBinding networkLayout;
 
   @NonNull
   public final LinearLayout rowTop;
@@ -130,7 +130,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView textFour;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView countdownText;
 
   @NonNull
   public final TextView textSix;
@@ -177,7 +177,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull ImageView iconTopRight, @NonNull ImageView iconMiddle,
       @NonNull ImageView iconBottom, @NonNull ImageView iconBack, @NonNull ImageView iconShare,
       @NonNull ImageView iconClose, @NonNull DragFloatActionButton floatButton,
-      @NonNull LayerEmptyOrNetErrorBinding emptyOrErrorLayer, @NonNull LinearLayout rowTop,
+      @NonNull LayerEmptyOrNetErrorBinding networkLayout, @NonNull LinearLayout rowTop,
       @NonNull LinearLayout rowMiddle, @NonNull LinearLayout rowBottom,
       @NonNull RelativeLayout overlayLayout, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RelativeLayout barLayout, @NonNull LinearLayout actionOne,
@@ -187,7 +187,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull LottieAnimationView animationThree, @NonNull LottieAnimationView animationFour,
       @NonNull LottieAnimationView animationFive, @NonNull RecyclerView recyclerList,
       @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree,
-      @NonNull TextView textFour, @NonNull TextView textFive, @NonNull TextView textSix,
+      @NonNull TextView textFour, @NonNull TextView countdownText, @NonNull TextView textSix,
       @NonNull TextView textSeven, @NonNull TextView textEight, @NonNull TextView textNine,
       @NonNull TextView textTen, @NonNull TextView textEleven, @NonNull TextView textTwelve,
       @NonNull TextView textThirteen, @NonNull TextView textFourteen,
@@ -204,7 +204,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.iconShare = iconShare;
     this.iconClose = iconClose;
     this.floatButton = floatButton;
-    this.emptyOrErrorLayer = emptyOrErrorLayer;
+    this.networkLayout = networkLayout;
     this.rowTop = rowTop;
     this.rowMiddle = rowMiddle;
     this.rowBottom = rowBottom;
@@ -226,7 +226,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.textTwo = textTwo;
     this.textThree = textThree;
     this.textFour = textFour;
-    this.textFive = textFive;
+    this.countdownText = countdownText;
     this.textSix = textSix;
     this.textSeven = textSeven;
     this.textEight = textEight;
@@ -349,14 +349,14 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.rb;
-      View emptyOrErrorLayer = ViewBindings.findChildViewById(rootView, id);
-      if (emptyOrErrorLayer == null) {
+      View networkLayout = ViewBindings.findChildViewById(rootView, id);
+      if (networkLayout == null) {
         break missingId;
       }
       // The layer is bound right after it is found, so an error inside the layer surfaces before
       // any later id here is checked. That error comes from the nested bind and does not pass
       // through this block's break or the throw below.
-      LayerEmptyOrNetErrorBinding binding_emptyOrErrorLayer = LayerEmptyOrNetErrorBinding.bind(emptyOrErrorLayer);
+      LayerEmptyOrNetErrorBinding binding_networkLayout = LayerEmptyOrNetErrorBinding.bind(networkLayout);
 
       id = R.id.xb;
       LinearLayout rowTop = ViewBindings.findChildViewById(rootView, id);
@@ -489,8 +489,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.Io;
-      TextView textFive = ViewBindings.findChildViewById(rootView, id);
-      if (textFive == null) {
+      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+      if (countdownText == null) {
         break missingId;
       }
 
@@ -570,11 +570,11 @@ public final class FragmentHomeBinding implements ViewBinding {
       // only after all lookups have passed.
       return new FragmentHomeBinding((RelativeLayout) rootView, divider, gifImage, iconTopLeft,
           iconTopRight, iconMiddle, iconBottom, iconBack, iconShare, iconClose, floatButton,
-          binding_emptyOrErrorLayer, rowTop, rowMiddle, rowBottom, overlayLayout, refreshLayout,
+          binding_networkLayout, rowTop, rowMiddle, rowBottom, overlayLayout, refreshLayout,
           barLayout, actionOne, actionTwo, actionThree, actionFour, panelLayout, animationOne,
           animationTwo, animationThree, animationFour, animationFive, recyclerList, textOne,
-          textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, textTen,
-          textEleven, textTwelve, textThirteen, textFourteen, textFifteen, textSixteen,
+          textTwo, textThree, textFour, countdownText, textSix, textSeven, textEight, textNine,
+          textTen, textEleven, textTwelve, textThirteen, textFourteen, textFifteen, textSixteen,
           textSeventeen);
     }
     // getResourceName gives the package:type/name form of the failed id for the message.

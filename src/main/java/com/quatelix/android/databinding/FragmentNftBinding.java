@@ -35,34 +35,34 @@ public final class FragmentNftBinding implements ViewBinding {
    * binding with new views; it does not update these fields.
    */
   @NonNull
-  public final ImageView imageviewCateNft1;
+  public final ImageView angelCatImage;
 
   @NonNull
-  public final ImageView imageviewCateNft2;
+  public final ImageView souvenirImage;
 
   @NonNull
-  public final ImageView imageviewCateNft3;
+  public final ImageView creationFennodorImage;
 
   @NonNull
-  public final ImageView imageviewCateNft4;
+  public final ImageView creationDollImage;
 
   @NonNull
-  public final ImageView imageviewCateNft5;
+  public final ImageView uirtualCityImage;
 
   @NonNull
-  public final LinearLayout linearlayoutCateNft1;
+  public final LinearLayout angelCatContent;
 
   @NonNull
-  public final LinearLayout linearlayoutCateNft2;
+  public final LinearLayout souvenirContent;
 
   @NonNull
-  public final LinearLayout linearlayoutCateNft3;
+  public final LinearLayout creationFennodorContent;
 
   @NonNull
-  public final LinearLayout linearlayoutCateNft4;
+  public final LinearLayout creationDollContent;
 
   @NonNull
-  public final LinearLayout linearlayoutCateNft5;
+  public final LinearLayout uirtualCityContent;
 
   @NonNull
   public final LinearLayout linearlayoutCateNftArt;
@@ -80,219 +80,219 @@ public final class FragmentNftBinding implements ViewBinding {
   public final LinearLayout linearlayoutCateNftSport;
 
   @NonNull
-  public final LinearLayout linearlayoutNftListTitle;
+  public final LinearLayout categoryContainer;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final NestedScrollView scrollviewNft;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerviewNFTList;
+  public final RecyclerView uirtualCityRecycler;
 
   @NonNull
-  public final RecyclerView recyclerviewNftCate1;
+  public final RecyclerView angelCatRecycler;
 
   @NonNull
-  public final RecyclerView recyclerviewNftCate2;
+  public final RecyclerView souvenirRecycler;
 
   @NonNull
-  public final RecyclerView recyclerviewNftCate3;
+  public final RecyclerView creationFennodorRecycler;
 
   @NonNull
-  public final RecyclerView recyclerviewNftCate4;
+  public final RecyclerView creationDollRecycler;
 
   @NonNull
-  public final TextView textviewCateNft1;
+  public final TextView angelCatDescText;
 
   @NonNull
-  public final TextView textviewCateNft1More;
+  public final TextView angelCatDiscountText;
 
   @NonNull
-  public final TextView textviewCateNft2;
+  public final TextView souvenirDescText;
 
   @NonNull
-  public final TextView textviewCateNft2More;
+  public final TextView souvenirTipsText;
 
   @NonNull
-  public final TextView textviewCateNft3;
+  public final TextView creationFennodorBuyButton;
 
   @NonNull
-  public final TextView textviewCateNft3More;
+  public final TextView creationFennodorDescText;
 
   @NonNull
-  public final TextView textviewCateNft4;
+  public final TextView creationDollDescText;
 
   @NonNull
-  public final TextView textviewCateNft4More;
+  public final TextView creationFennodorStatusText;
 
   @NonNull
-  public final TextView textviewCateNft5;
+  public final TextView uirtualCityBuyButton;
 
   @NonNull
-  public final TextView textviewCateNft5More;
+  public final TextView uirtualCityDescText;
 
   @NonNull
-  public final TextView textviewCateNftArt;
+  public final TextView angelCatStatusText;
 
   @NonNull
-  public final TextView textviewCateNftCollectables;
+  public final TextView souvenirStatusText;
 
   @NonNull
-  public final TextView textviewCateNftGames;
+  public final TextView creationDollBuyButton;
 
   @NonNull
-  public final TextView textviewCateNftMetaWorld;
+  public final TextView creationDollStatusText;
 
   @NonNull
-  public final TextView textviewCateNftSport;
+  public final TextView uirtualCityStatusText;
 
   @NonNull
-  public final TextView textviewNfSearchBox;
+  public final TextView angelCatBuyButton;
 
   @NonNull
-  public final TextView textviewNftListTitle;
+  public final TextView angelCatTipsText;
 
   @NonNull
-  public final TextView textviewExtra1;
+  public final TextView souvenirBuyButton;
 
   @NonNull
-  public final TextView textviewExtra2;
+  public final TextView angelCatOriginalPriceText;
 
   @NonNull
-  public final TextView textviewExtra3;
+  public final TextView angelCatPriceText;
 
   @NonNull
-  public final TextView textviewExtra4;
+  public final TextView souvenirPriceText;
 
   @NonNull
-  public final TextView textviewExtra5;
+  public final TextView souvenirOriginalPriceText;
 
   @NonNull
-  public final TextView textviewExtra6;
+  public final TextView souvenirDiscountText;
 
   @NonNull
-  public final TextView textviewExtra7;
+  public final TextView creationFennodorPriceText;
 
   @NonNull
-  public final TextView textviewExtra8;
+  public final TextView creationFennodorOriginalPriceText;
 
   @NonNull
-  public final TextView textviewExtra9;
+  public final TextView creationFennodorDiscountText;
 
   @NonNull
-  public final TextView textviewExtra10;
+  public final TextView creationDollPriceText;
 
   @NonNull
-  public final TextView textviewExtra11;
+  public final TextView creationDollOriginalPriceText;
 
   @NonNull
-  public final TextView textviewExtra12;
+  public final TextView creationDollDiscountText;
 
   @NonNull
-  public final TextView textviewExtra13;
+  public final TextView uirtualCityPriceText;
 
   @NonNull
-  public final TextView textviewExtra14;
+  public final TextView uirtualCityOriginalPriceText;
 
   @NonNull
-  public final TextView textviewExtra15;
+  public final TextView uirtualCityDiscountText;
 
   /**
    * The arguments are positional and long runs share a type. Two TextViews swapped here, or in the
    * call at the end of bind, still compile but bind each field to the wrong view, so both orders
    * must match.
    */
-  private FragmentNftBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView imageviewCateNft1, @NonNull ImageView imageviewCateNft2,
-      @NonNull ImageView imageviewCateNft3, @NonNull ImageView imageviewCateNft4,
-      @NonNull ImageView imageviewCateNft5, @NonNull LinearLayout linearlayoutCateNft1,
-      @NonNull LinearLayout linearlayoutCateNft2, @NonNull LinearLayout linearlayoutCateNft3,
-      @NonNull LinearLayout linearlayoutCateNft4, @NonNull LinearLayout linearlayoutCateNft5,
-      @NonNull LinearLayout linearlayoutCateNftArt,
+  private FragmentNftBinding(@NonNull RelativeLayout rootView, @NonNull ImageView angelCatImage,
+      @NonNull ImageView souvenirImage, @NonNull ImageView creationFennodorImage,
+      @NonNull ImageView creationDollImage, @NonNull ImageView uirtualCityImage,
+      @NonNull LinearLayout angelCatContent, @NonNull LinearLayout souvenirContent,
+      @NonNull LinearLayout creationFennodorContent, @NonNull LinearLayout creationDollContent,
+      @NonNull LinearLayout uirtualCityContent, @NonNull LinearLayout linearlayoutCateNftArt,
       @NonNull LinearLayout linearlayoutCateNftCollectables,
       @NonNull LinearLayout linearlayoutCateNftGames,
       @NonNull LinearLayout linearlayoutCateNftMetaWorld,
-      @NonNull LinearLayout linearlayoutCateNftSport,
-      @NonNull LinearLayout linearlayoutNftListTitle, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull NestedScrollView scrollviewNft, @NonNull RecyclerView recyclerviewNFTList,
-      @NonNull RecyclerView recyclerviewNftCate1, @NonNull RecyclerView recyclerviewNftCate2,
-      @NonNull RecyclerView recyclerviewNftCate3, @NonNull RecyclerView recyclerviewNftCate4,
-      @NonNull TextView textviewCateNft1, @NonNull TextView textviewCateNft1More,
-      @NonNull TextView textviewCateNft2, @NonNull TextView textviewCateNft2More,
-      @NonNull TextView textviewCateNft3, @NonNull TextView textviewCateNft3More,
-      @NonNull TextView textviewCateNft4, @NonNull TextView textviewCateNft4More,
-      @NonNull TextView textviewCateNft5, @NonNull TextView textviewCateNft5More,
-      @NonNull TextView textviewCateNftArt, @NonNull TextView textviewCateNftCollectables,
-      @NonNull TextView textviewCateNftGames, @NonNull TextView textviewCateNftMetaWorld,
-      @NonNull TextView textviewCateNftSport, @NonNull TextView textviewNfSearchBox,
-      @NonNull TextView textviewNftListTitle, @NonNull TextView textviewExtra1,
-      @NonNull TextView textviewExtra2, @NonNull TextView textviewExtra3,
-      @NonNull TextView textviewExtra4, @NonNull TextView textviewExtra5,
-      @NonNull TextView textviewExtra6, @NonNull TextView textviewExtra7,
-      @NonNull TextView textviewExtra8, @NonNull TextView textviewExtra9,
-      @NonNull TextView textviewExtra10, @NonNull TextView textviewExtra11,
-      @NonNull TextView textviewExtra12, @NonNull TextView textviewExtra13,
-      @NonNull TextView textviewExtra14, @NonNull TextView textviewExtra15) {
+      @NonNull LinearLayout linearlayoutCateNftSport, @NonNull LinearLayout categoryContainer,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
+      @NonNull RecyclerView uirtualCityRecycler, @NonNull RecyclerView angelCatRecycler,
+      @NonNull RecyclerView souvenirRecycler, @NonNull RecyclerView creationFennodorRecycler,
+      @NonNull RecyclerView creationDollRecycler, @NonNull TextView angelCatDescText,
+      @NonNull TextView angelCatDiscountText, @NonNull TextView souvenirDescText,
+      @NonNull TextView souvenirTipsText, @NonNull TextView creationFennodorBuyButton,
+      @NonNull TextView creationFennodorDescText, @NonNull TextView creationDollDescText,
+      @NonNull TextView creationFennodorStatusText, @NonNull TextView uirtualCityBuyButton,
+      @NonNull TextView uirtualCityDescText, @NonNull TextView angelCatStatusText,
+      @NonNull TextView souvenirStatusText, @NonNull TextView creationDollBuyButton,
+      @NonNull TextView creationDollStatusText, @NonNull TextView uirtualCityStatusText,
+      @NonNull TextView angelCatBuyButton, @NonNull TextView angelCatTipsText,
+      @NonNull TextView souvenirBuyButton, @NonNull TextView angelCatOriginalPriceText,
+      @NonNull TextView angelCatPriceText, @NonNull TextView souvenirPriceText,
+      @NonNull TextView souvenirOriginalPriceText, @NonNull TextView souvenirDiscountText,
+      @NonNull TextView creationFennodorPriceText,
+      @NonNull TextView creationFennodorOriginalPriceText,
+      @NonNull TextView creationFennodorDiscountText, @NonNull TextView creationDollPriceText,
+      @NonNull TextView creationDollOriginalPriceText, @NonNull TextView creationDollDiscountText,
+      @NonNull TextView uirtualCityPriceText, @NonNull TextView uirtualCityOriginalPriceText,
+      @NonNull TextView uirtualCityDiscountText) {
     // Plain assignment with no checks; non-null holds only because bind has already found every
     // view.
     this.rootView = rootView;
-    this.imageviewCateNft1 = imageviewCateNft1;
-    this.imageviewCateNft2 = imageviewCateNft2;
-    this.imageviewCateNft3 = imageviewCateNft3;
-    this.imageviewCateNft4 = imageviewCateNft4;
-    this.imageviewCateNft5 = imageviewCateNft5;
-    this.linearlayoutCateNft1 = linearlayoutCateNft1;
-    this.linearlayoutCateNft2 = linearlayoutCateNft2;
-    this.linearlayoutCateNft3 = linearlayoutCateNft3;
-    this.linearlayoutCateNft4 = linearlayoutCateNft4;
-    this.linearlayoutCateNft5 = linearlayoutCateNft5;
+    this.angelCatImage = angelCatImage;
+    this.souvenirImage = souvenirImage;
+    this.creationFennodorImage = creationFennodorImage;
+    this.creationDollImage = creationDollImage;
+    this.uirtualCityImage = uirtualCityImage;
+    this.angelCatContent = angelCatContent;
+    this.souvenirContent = souvenirContent;
+    this.creationFennodorContent = creationFennodorContent;
+    this.creationDollContent = creationDollContent;
+    this.uirtualCityContent = uirtualCityContent;
     this.linearlayoutCateNftArt = linearlayoutCateNftArt;
     this.linearlayoutCateNftCollectables = linearlayoutCateNftCollectables;
     this.linearlayoutCateNftGames = linearlayoutCateNftGames;
     this.linearlayoutCateNftMetaWorld = linearlayoutCateNftMetaWorld;
     this.linearlayoutCateNftSport = linearlayoutCateNftSport;
-    this.linearlayoutNftListTitle = linearlayoutNftListTitle;
+    this.categoryContainer = categoryContainer;
     this.refreshLayout = refreshLayout;
-    this.scrollviewNft = scrollviewNft;
-    this.recyclerviewNFTList = recyclerviewNFTList;
-    this.recyclerviewNftCate1 = recyclerviewNftCate1;
-    this.recyclerviewNftCate2 = recyclerviewNftCate2;
-    this.recyclerviewNftCate3 = recyclerviewNftCate3;
-    this.recyclerviewNftCate4 = recyclerviewNftCate4;
-    this.textviewCateNft1 = textviewCateNft1;
-    this.textviewCateNft1More = textviewCateNft1More;
-    this.textviewCateNft2 = textviewCateNft2;
-    this.textviewCateNft2More = textviewCateNft2More;
-    this.textviewCateNft3 = textviewCateNft3;
-    this.textviewCateNft3More = textviewCateNft3More;
-    this.textviewCateNft4 = textviewCateNft4;
-    this.textviewCateNft4More = textviewCateNft4More;
-    this.textviewCateNft5 = textviewCateNft5;
-    this.textviewCateNft5More = textviewCateNft5More;
-    this.textviewCateNftArt = textviewCateNftArt;
-    this.textviewCateNftCollectables = textviewCateNftCollectables;
-    this.textviewCateNftGames = textviewCateNftGames;
-    this.textviewCateNftMetaWorld = textviewCateNftMetaWorld;
-    this.textviewCateNftSport = textviewCateNftSport;
-    this.textviewNfSearchBox = textviewNfSearchBox;
-    this.textviewNftListTitle = textviewNftListTitle;
-    this.textviewExtra1 = textviewExtra1;
-    this.textviewExtra2 = textviewExtra2;
-    this.textviewExtra3 = textviewExtra3;
-    this.textviewExtra4 = textviewExtra4;
-    this.textviewExtra5 = textviewExtra5;
-    this.textviewExtra6 = textviewExtra6;
-    this.textviewExtra7 = textviewExtra7;
-    this.textviewExtra8 = textviewExtra8;
-    this.textviewExtra9 = textviewExtra9;
-    this.textviewExtra10 = textviewExtra10;
-    this.textviewExtra11 = textviewExtra11;
-    this.textviewExtra12 = textviewExtra12;
-    this.textviewExtra13 = textviewExtra13;
-    this.textviewExtra14 = textviewExtra14;
-    this.textviewExtra15 = textviewExtra15;
+    this.scrollView = scrollView;
+    this.uirtualCityRecycler = uirtualCityRecycler;
+    this.angelCatRecycler = angelCatRecycler;
+    this.souvenirRecycler = souvenirRecycler;
+    this.creationFennodorRecycler = creationFennodorRecycler;
+    this.creationDollRecycler = creationDollRecycler;
+    this.angelCatDescText = angelCatDescText;
+    this.angelCatDiscountText = angelCatDiscountText;
+    this.souvenirDescText = souvenirDescText;
+    this.souvenirTipsText = souvenirTipsText;
+    this.creationFennodorBuyButton = creationFennodorBuyButton;
+    this.creationFennodorDescText = creationFennodorDescText;
+    this.creationDollDescText = creationDollDescText;
+    this.creationFennodorStatusText = creationFennodorStatusText;
+    this.uirtualCityBuyButton = uirtualCityBuyButton;
+    this.uirtualCityDescText = uirtualCityDescText;
+    this.angelCatStatusText = angelCatStatusText;
+    this.souvenirStatusText = souvenirStatusText;
+    this.creationDollBuyButton = creationDollBuyButton;
+    this.creationDollStatusText = creationDollStatusText;
+    this.uirtualCityStatusText = uirtualCityStatusText;
+    this.angelCatBuyButton = angelCatBuyButton;
+    this.angelCatTipsText = angelCatTipsText;
+    this.souvenirBuyButton = souvenirBuyButton;
+    this.angelCatOriginalPriceText = angelCatOriginalPriceText;
+    this.angelCatPriceText = angelCatPriceText;
+    this.souvenirPriceText = souvenirPriceText;
+    this.souvenirOriginalPriceText = souvenirOriginalPriceText;
+    this.souvenirDiscountText = souvenirDiscountText;
+    this.creationFennodorPriceText = creationFennodorPriceText;
+    this.creationFennodorOriginalPriceText = creationFennodorOriginalPriceText;
+    this.creationFennodorDiscountText = creationFennodorDiscountText;
+    this.creationDollPriceText = creationDollPriceText;
+    this.creationDollOriginalPriceText = creationDollOriginalPriceText;
+    this.creationDollDiscountText = creationDollDiscountText;
+    this.uirtualCityPriceText = uirtualCityPriceText;
+    this.uirtualCityOriginalPriceText = uirtualCityOriginalPriceText;
+    this.uirtualCityDiscountText = uirtualCityDiscountText;
   }
 
   @Override
@@ -346,62 +346,62 @@ public final class FragmentNftBinding implements ViewBinding {
       // findChildViewById is generic, so its result is cast to the declared type on assignment. A
       // view with this id but of another class throws ClassCastException here and never reaches
       // the null check.
-      ImageView imageviewCateNft1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageviewCateNft1 == null) {
+      ImageView angelCatImage = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatImage == null) {
         break missingId;
       }
 
       id = R.id.Ea;
-      ImageView imageviewCateNft2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageviewCateNft2 == null) {
+      ImageView souvenirImage = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirImage == null) {
         break missingId;
       }
 
       id = R.id.Fa;
-      ImageView imageviewCateNft3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageviewCateNft3 == null) {
+      ImageView creationFennodorImage = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorImage == null) {
         break missingId;
       }
 
       id = R.id.Ga;
-      ImageView imageviewCateNft4 = ViewBindings.findChildViewById(rootView, id);
-      if (imageviewCateNft4 == null) {
+      ImageView creationDollImage = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollImage == null) {
         break missingId;
       }
 
       id = R.id.Ha;
-      ImageView imageviewCateNft5 = ViewBindings.findChildViewById(rootView, id);
-      if (imageviewCateNft5 == null) {
+      ImageView uirtualCityImage = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityImage == null) {
         break missingId;
       }
 
       id = R.id.mb;
-      LinearLayout linearlayoutCateNft1 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutCateNft1 == null) {
+      LinearLayout angelCatContent = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatContent == null) {
         break missingId;
       }
 
       id = R.id.Eb;
-      LinearLayout linearlayoutCateNft2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutCateNft2 == null) {
+      LinearLayout souvenirContent = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirContent == null) {
         break missingId;
       }
 
       id = R.id.Fb;
-      LinearLayout linearlayoutCateNft3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutCateNft3 == null) {
+      LinearLayout creationFennodorContent = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorContent == null) {
         break missingId;
       }
 
       id = R.id.Gb;
-      LinearLayout linearlayoutCateNft4 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutCateNft4 == null) {
+      LinearLayout creationDollContent = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollContent == null) {
         break missingId;
       }
 
       id = R.id.Hb;
-      LinearLayout linearlayoutCateNft5 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutCateNft5 == null) {
+      LinearLayout uirtualCityContent = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityContent == null) {
         break missingId;
       }
 
@@ -436,8 +436,8 @@ public final class FragmentNftBinding implements ViewBinding {
       }
 
       id = R.id.ic;
-      LinearLayout linearlayoutNftListTitle = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayoutNftListTitle == null) {
+      LinearLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
+      if (categoryContainer == null) {
         break missingId;
       }
 
@@ -450,253 +450,254 @@ public final class FragmentNftBinding implements ViewBinding {
       }
 
       id = R.id.sc;
-      NestedScrollView scrollviewNft = ViewBindings.findChildViewById(rootView, id);
-      if (scrollviewNft == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.Sh;
-      RecyclerView recyclerviewNFTList = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerviewNFTList == null) {
+      RecyclerView uirtualCityRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityRecycler == null) {
         break missingId;
       }
 
       id = R.id.Th;
-      RecyclerView recyclerviewNftCate1 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerviewNftCate1 == null) {
+      RecyclerView angelCatRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatRecycler == null) {
         break missingId;
       }
 
       id = R.id.Vh;
-      RecyclerView recyclerviewNftCate2 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerviewNftCate2 == null) {
+      RecyclerView souvenirRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirRecycler == null) {
         break missingId;
       }
 
       id = R.id.Zh;
-      RecyclerView recyclerviewNftCate3 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerviewNftCate3 == null) {
+      RecyclerView creationFennodorRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorRecycler == null) {
         break missingId;
       }
 
       id = R.id.di;
-      RecyclerView recyclerviewNftCate4 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerviewNftCate4 == null) {
+      RecyclerView creationDollRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollRecycler == null) {
         break missingId;
       }
 
       // Text views make up 32 of the 55 lookups, starting with this one as the 24th.
       id = R.id.sn;
-      TextView textviewCateNft1 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft1 == null) {
+      TextView angelCatDescText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatDescText == null) {
         break missingId;
       }
 
       id = R.id.tn;
-      TextView textviewCateNft1More = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft1More == null) {
+      TextView angelCatDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatDiscountText == null) {
         break missingId;
       }
 
       id = R.id.un;
-      TextView textviewCateNft2 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft2 == null) {
+      TextView souvenirDescText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirDescText == null) {
         break missingId;
       }
 
       id = R.id.zn;
-      TextView textviewCateNft2More = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft2More == null) {
+      TextView souvenirTipsText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirTipsText == null) {
         break missingId;
       }
 
       id = R.id.An;
-      TextView textviewCateNft3 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft3 == null) {
+      TextView creationFennodorBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorBuyButton == null) {
         break missingId;
       }
 
       id = R.id.Bn;
-      TextView textviewCateNft3More = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft3More == null) {
+      TextView creationFennodorDescText = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorDescText == null) {
         break missingId;
       }
 
       id = R.id.Cn;
-      TextView textviewCateNft4 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft4 == null) {
+      TextView creationDollDescText = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollDescText == null) {
         break missingId;
       }
 
       id = R.id.go;
-      TextView textviewCateNft4More = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft4More == null) {
+      TextView creationFennodorStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorStatusText == null) {
         break missingId;
       }
 
       id = R.id.ho;
-      TextView textviewCateNft5 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft5 == null) {
+      TextView uirtualCityBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityBuyButton == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView textviewCateNft5More = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNft5More == null) {
+      TextView uirtualCityDescText = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityDescText == null) {
         break missingId;
       }
 
       id = R.id.jo;
-      TextView textviewCateNftArt = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNftArt == null) {
+      TextView angelCatStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatStatusText == null) {
         break missingId;
       }
 
       id = R.id.yo;
-      TextView textviewCateNftCollectables = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNftCollectables == null) {
+      TextView souvenirStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirStatusText == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      TextView textviewCateNftGames = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNftGames == null) {
+      TextView creationDollBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollBuyButton == null) {
         break missingId;
       }
 
       id = R.id.Ao;
-      TextView textviewCateNftMetaWorld = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNftMetaWorld == null) {
+      TextView creationDollStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollStatusText == null) {
         break missingId;
       }
 
       id = R.id.Bo;
-      TextView textviewCateNftSport = ViewBindings.findChildViewById(rootView, id);
-      if (textviewCateNftSport == null) {
+      TextView uirtualCityStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityStatusText == null) {
         break missingId;
       }
 
       id = R.id.Lo;
-      TextView textviewNfSearchBox = ViewBindings.findChildViewById(rootView, id);
-      if (textviewNfSearchBox == null) {
+      TextView angelCatBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatBuyButton == null) {
         break missingId;
       }
 
       id = R.id.qp;
-      TextView textviewNftListTitle = ViewBindings.findChildViewById(rootView, id);
-      if (textviewNftListTitle == null) {
+      TextView angelCatTipsText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatTipsText == null) {
         break missingId;
       }
 
       // The textviewExtra lookups run 1 to 15 in numeric order as lookups 41 to 55, so a failure
       // among them means all 40 earlier views were found.
       id = R.id.rp;
-      TextView textviewExtra1 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra1 == null) {
+      TextView souvenirBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirBuyButton == null) {
         break missingId;
       }
 
       id = R.id.sp;
-      TextView textviewExtra2 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra2 == null) {
+      TextView angelCatOriginalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatOriginalPriceText == null) {
         break missingId;
       }
 
       id = R.id.tp;
-      TextView textviewExtra3 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra3 == null) {
+      TextView angelCatPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (angelCatPriceText == null) {
         break missingId;
       }
 
       id = R.id.Dq;
-      TextView textviewExtra4 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra4 == null) {
+      TextView souvenirPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirPriceText == null) {
         break missingId;
       }
 
       id = R.id.Eq;
-      TextView textviewExtra5 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra5 == null) {
+      TextView souvenirOriginalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirOriginalPriceText == null) {
         break missingId;
       }
 
       id = R.id.Fq;
-      TextView textviewExtra6 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra6 == null) {
+      TextView souvenirDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (souvenirDiscountText == null) {
         break missingId;
       }
 
       id = R.id.Gq;
-      TextView textviewExtra7 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra7 == null) {
+      TextView creationFennodorPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorPriceText == null) {
         break missingId;
       }
 
       id = R.id.Hq;
-      TextView textviewExtra8 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra8 == null) {
+      TextView creationFennodorOriginalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorOriginalPriceText == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      TextView textviewExtra9 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra9 == null) {
+      TextView creationFennodorDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (creationFennodorDiscountText == null) {
         break missingId;
       }
 
       id = R.id.jr;
-      TextView textviewExtra10 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra10 == null) {
+      TextView creationDollPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollPriceText == null) {
         break missingId;
       }
 
       id = R.id.qr;
-      TextView textviewExtra11 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra11 == null) {
+      TextView creationDollOriginalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollOriginalPriceText == null) {
         break missingId;
       }
 
       id = R.id.rr;
-      TextView textviewExtra12 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra12 == null) {
+      TextView creationDollDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (creationDollDiscountText == null) {
         break missingId;
       }
 
       id = R.id.sr;
-      TextView textviewExtra13 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra13 == null) {
+      TextView uirtualCityPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityPriceText == null) {
         break missingId;
       }
 
       id = R.id.ur;
-      TextView textviewExtra14 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra14 == null) {
+      TextView uirtualCityOriginalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityOriginalPriceText == null) {
         break missingId;
       }
 
       id = R.id.Fr;
-      TextView textviewExtra15 = ViewBindings.findChildViewById(rootView, id);
-      if (textviewExtra15 == null) {
+      TextView uirtualCityDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (uirtualCityDiscountText == null) {
         break missingId;
       }
 
       // The cast to RelativeLayout happens only after all 55 lookups succeed. A root of another
       // class that still has every view passes them all and then throws ClassCastException here.
-      return new FragmentNftBinding((RelativeLayout) rootView, imageviewCateNft1, imageviewCateNft2,
-          imageviewCateNft3, imageviewCateNft4, imageviewCateNft5, linearlayoutCateNft1,
-          linearlayoutCateNft2, linearlayoutCateNft3, linearlayoutCateNft4, linearlayoutCateNft5,
+      return new FragmentNftBinding((RelativeLayout) rootView, angelCatImage, souvenirImage,
+          creationFennodorImage, creationDollImage, uirtualCityImage, angelCatContent,
+          souvenirContent, creationFennodorContent, creationDollContent, uirtualCityContent,
           linearlayoutCateNftArt, linearlayoutCateNftCollectables, linearlayoutCateNftGames,
-          linearlayoutCateNftMetaWorld, linearlayoutCateNftSport, linearlayoutNftListTitle,
-          refreshLayout, scrollviewNft, recyclerviewNFTList, recyclerviewNftCate1,
-          recyclerviewNftCate2, recyclerviewNftCate3, recyclerviewNftCate4, textviewCateNft1,
-          textviewCateNft1More, textviewCateNft2, textviewCateNft2More, textviewCateNft3,
-          textviewCateNft3More, textviewCateNft4, textviewCateNft4More, textviewCateNft5,
-          textviewCateNft5More, textviewCateNftArt, textviewCateNftCollectables,
-          textviewCateNftGames, textviewCateNftMetaWorld, textviewCateNftSport,
-          textviewNfSearchBox, textviewNftListTitle, textviewExtra1, textviewExtra2,
-          textviewExtra3, textviewExtra4, textviewExtra5, textviewExtra6, textviewExtra7,
-          textviewExtra8, textviewExtra9, textviewExtra10, textviewExtra11, textviewExtra12,
-          textviewExtra13, textviewExtra14, textviewExtra15);
+          linearlayoutCateNftMetaWorld, linearlayoutCateNftSport, categoryContainer, refreshLayout,
+          scrollView, uirtualCityRecycler, angelCatRecycler, souvenirRecycler,
+          creationFennodorRecycler, creationDollRecycler, angelCatDescText, angelCatDiscountText,
+          souvenirDescText, souvenirTipsText, creationFennodorBuyButton, creationFennodorDescText,
+          creationDollDescText, creationFennodorStatusText, uirtualCityBuyButton,
+          uirtualCityDescText, angelCatStatusText, souvenirStatusText, creationDollBuyButton,
+          creationDollStatusText, uirtualCityStatusText, angelCatBuyButton, angelCatTipsText,
+          souvenirBuyButton, angelCatOriginalPriceText, angelCatPriceText, souvenirPriceText,
+          souvenirOriginalPriceText, souvenirDiscountText, creationFennodorPriceText,
+          creationFennodorOriginalPriceText, creationFennodorDiscountText, creationDollPriceText,
+          creationDollOriginalPriceText, creationDollDiscountText, uirtualCityPriceText,
+          uirtualCityOriginalPriceText, uirtualCityDiscountText);
     }
     // Reached only through a break, while id still holds the id whose lookup returned null.
     // getResourceName turns that number into its full package:type/entry name for the message.

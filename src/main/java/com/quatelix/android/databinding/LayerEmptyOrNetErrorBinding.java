@@ -26,26 +26,26 @@ public final class LayerEmptyOrNetErrorBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout noNetworkView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView emptyText;
 
   @NonNull
   public final TextView secondText;
 
   private LayerEmptyOrNetErrorBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView imageView, @NonNull LinearLayout firstLayout,
-      @NonNull LinearLayout secondLayout, @NonNull TextView firstText,
+      @NonNull ImageView imageView, @NonNull LinearLayout emptyLayout,
+      @NonNull LinearLayout noNetworkView, @NonNull TextView emptyText,
       @NonNull TextView secondText) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstText = firstText;
+    this.emptyLayout = emptyLayout;
+    this.noNetworkView = noNetworkView;
+    this.emptyText = emptyText;
     this.secondText = secondText;
   }
 
@@ -88,20 +88,20 @@ public final class LayerEmptyOrNetErrorBinding implements ViewBinding {
       }
 
       id = R.id.rb;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.Ub;
-      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      LinearLayout noNetworkView = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkView == null) {
         break missingId;
       }
 
       id = R.id.Ho;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class LayerEmptyOrNetErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayerEmptyOrNetErrorBinding((RelativeLayout) rootView, imageView, firstLayout,
-          secondLayout, firstText, secondText);
+      return new LayerEmptyOrNetErrorBinding((RelativeLayout) rootView, imageView, emptyLayout,
+          noNetworkView, emptyText, secondText);
     }
     // The error names the resource rather than the number, so the missing view can be identified.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,27 +15,27 @@ import androidx.viewbinding.ViewBindings;
 import com.quatelix.android.R;
 
 /**
- * container and the root are the same LinearLayout; the other fields are children found in bind.
+ * emptyLayout and the root are the same LinearLayout; the other fields are children found in bind.
  */
 public final class LayerEmptySupernodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView emptyImage;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final TextView text;
+  public final TextView emptyText;
 
-  private LayerEmptySupernodeBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-      @NonNull LinearLayout container, @NonNull TextView text) {
+  private LayerEmptySupernodeBinding(@NonNull LinearLayout rootView, @NonNull ImageView emptyImage,
+      @NonNull LinearLayout emptyLayout, @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.container = container;
-    this.text = text;
+    this.emptyImage = emptyImage;
+    this.emptyLayout = emptyLayout;
+    this.emptyText = emptyText;
   }
 
   @Override
@@ -68,22 +68,23 @@ public final class LayerEmptySupernodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ga;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyImage == null) {
         break missingId;
       }
 
       // The root needs no lookup, so it can never be the id named in the error. The cast throws if
       // the root is not a LinearLayout.
-      LinearLayout container = (LinearLayout) rootView;
+      LinearLayout emptyLayout = (LinearLayout) rootView;
 
       id = R.id.dr;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
         break missingId;
       }
 
-      return new LayerEmptySupernodeBinding((LinearLayout) rootView, imageView, container, text);
+      return new LayerEmptySupernodeBinding((LinearLayout) rootView, emptyImage, emptyLayout,
+          emptyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,19 +22,19 @@ public final class LayerToolBarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView titleText;
 
   @NonNull
   public final TextView rightText;
 
-  private LayerToolBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView leftText, @NonNull TextView rightText) {
+  private LayerToolBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull TextView titleText, @NonNull TextView rightText) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.leftText = leftText;
+    this.backButton = backButton;
+    this.titleText = titleText;
     this.rightText = rightText;
   }
 
@@ -68,14 +68,14 @@ public final class LayerToolBarBinding implements ViewBinding {
     // id keeps the last ID tried, so the exception names the first missing view in lookup order.
     missingId: {
       id = R.id.S8;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cq;
-      TextView leftText = ViewBindings.findChildViewById(rootView, id);
-      if (leftText == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -86,7 +86,7 @@ public final class LayerToolBarBinding implements ViewBinding {
       }
 
       // Fails with ClassCastException if the root is not a RelativeLayout.
-      return new LayerToolBarBinding((RelativeLayout) rootView, icon, leftText, rightText);
+      return new LayerToolBarBinding((RelativeLayout) rootView, backButton, titleText, rightText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,20 +23,20 @@ public final class LayerToolBarNftPaiBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView name;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tip;
+  public final TextView rightButton;
 
-  private LayerToolBarNftPaiBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView name, @NonNull TextView tip) {
+  private LayerToolBarNftPaiBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull TextView titleText, @NonNull TextView rightButton) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.name = name;
-    this.tip = tip;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.rightButton = rightButton;
   }
 
   @Override
@@ -69,25 +69,26 @@ public final class LayerToolBarNftPaiBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.S8;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cq;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.lr;
-      TextView tip = ViewBindings.findChildViewById(rootView, id);
-      if (tip == null) {
+      TextView rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout or the cast throws.
-      return new LayerToolBarNftPaiBinding((RelativeLayout) rootView, icon, name, tip);
+      return new LayerToolBarNftPaiBinding((RelativeLayout) rootView, backButton, titleText,
+          rightButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,20 +23,20 @@ public final class LayerToolBarWhiteBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView secondTitleText;
+  public final TextView rightText;
 
-  private LayerToolBarWhiteBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backIcon,
-      @NonNull TextView titleText, @NonNull TextView secondTitleText) {
+  private LayerToolBarWhiteBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull TextView titleText, @NonNull TextView rightText) {
     this.rootView = rootView;
-    this.backIcon = backIcon;
+    this.backButton = backButton;
     this.titleText = titleText;
-    this.secondTitleText = secondTitleText;
+    this.rightText = rightText;
   }
 
   @Override
@@ -68,8 +68,8 @@ public final class LayerToolBarWhiteBinding implements ViewBinding {
     // The block exits on the first null lookup, leaving id set to the view that was missing.
     missingId: {
       id = R.id.S8;
-      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
-      if (backIcon == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -80,14 +80,14 @@ public final class LayerToolBarWhiteBinding implements ViewBinding {
       }
 
       id = R.id.lr;
-      TextView secondTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (secondTitleText == null) {
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
+      if (rightText == null) {
         break missingId;
       }
 
       // A root that is not a RelativeLayout throws ClassCastException.
-      return new LayerToolBarWhiteBinding((RelativeLayout) rootView, backIcon, titleText,
-          secondTitleText);
+      return new LayerToolBarWhiteBinding((RelativeLayout) rootView, backButton, titleText,
+          rightText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ public final class LayerToolBarWhiteMsgBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView titleText;
@@ -32,9 +32,10 @@ public final class LayerToolBarWhiteMsgBinding implements ViewBinding {
   public final TextView unreadCountText;
 
   private LayerToolBarWhiteMsgBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView backIcon, @NonNull TextView titleText, @NonNull TextView unreadCountText) {
+      @NonNull ImageView backButton, @NonNull TextView titleText,
+      @NonNull TextView unreadCountText) {
     this.rootView = rootView;
-    this.backIcon = backIcon;
+    this.backButton = backButton;
     this.titleText = titleText;
     this.unreadCountText = unreadCountText;
   }
@@ -65,12 +66,12 @@ public final class LayerToolBarWhiteMsgBinding implements ViewBinding {
   @NonNull
   public static LayerToolBarWhiteMsgBinding bind(@NonNull View rootView) {
     int id;
-    // Children are checked in the order backIcon, titleText, unreadCountText. Only the first
+    // Children are checked in the order backButton, titleText, unreadCountText. Only the first
     // missing one is reported.
     missingId: {
       id = R.id.S8;
-      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
-      if (backIcon == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -87,7 +88,7 @@ public final class LayerToolBarWhiteMsgBinding implements ViewBinding {
       }
 
       // The cast needs a RelativeLayout root.
-      return new LayerToolBarWhiteMsgBinding((RelativeLayout) rootView, backIcon, titleText,
+      return new LayerToolBarWhiteMsgBinding((RelativeLayout) rootView, backButton, titleText,
           unreadCountText);
     }
     String missingId = rootView.getResources().getResourceName(id);

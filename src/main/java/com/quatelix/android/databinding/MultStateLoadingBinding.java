@@ -14,22 +14,22 @@ import androidx.viewbinding.ViewBindings;
 import com.quatelix.android.R;
 
 /**
- * Binds the loading layout. Root and container are the same LinearLayout object.
+ * Binds the loading layout. Root and loadingView are the same LinearLayout object.
  */
 public final class MultStateLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout loadingView;
 
   @NonNull
   public final TextView messageText;
 
-  private MultStateLoadingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+  private MultStateLoadingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout loadingView,
       @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.container = container;
+    this.loadingView = loadingView;
     this.messageText = messageText;
   }
 
@@ -61,8 +61,8 @@ public final class MultStateLoadingBinding implements ViewBinding {
    */
   @NonNull
   public static MultStateLoadingBinding bind(@NonNull View rootView) {
-    // The root view itself serves as the container
-    LinearLayout container = (LinearLayout) rootView;
+    // The root view itself serves as the loadingView
+    LinearLayout loadingView = (LinearLayout) rootView;
 
     int id;
     missingId: {
@@ -73,7 +73,7 @@ public final class MultStateLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MultStateLoadingBinding((LinearLayout) rootView, container, messageText);
+      return new MultStateLoadingBinding((LinearLayout) rootView, loadingView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,37 +28,37 @@ public final class MyAuctionBinding implements ViewBinding {
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final LayerEmptyOrNetErrorBinding emptyStateWrapper;
+  public final LayerEmptyOrNetErrorBinding emptyState;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvRecycleList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final LayerToolBarWhiteBinding toolBarItem;
+  public final LayerToolBarWhiteBinding toolBar;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView unreadCountText;
+  public final TextView countText;
 
   private MyAuctionBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout contentContainer,
-      @NonNull LayerEmptyOrNetErrorBinding emptyStateWrapper,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvRecycleList,
-      @NonNull LayerToolBarWhiteBinding toolBarItem, @NonNull TextView titleText,
-      @NonNull TextView unreadCountText) {
+      @NonNull LayerEmptyOrNetErrorBinding emptyState,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LayerToolBarWhiteBinding toolBar, @NonNull TextView titleText,
+      @NonNull TextView countText) {
     this.rootView = rootView;
     this.contentContainer = contentContainer;
-    this.emptyStateWrapper = emptyStateWrapper;
+    this.emptyState = emptyState;
     this.refreshLayout = refreshLayout;
-    this.rvRecycleList = rvRecycleList;
-    this.toolBarItem = toolBarItem;
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
     this.titleText = titleText;
-    this.unreadCountText = unreadCountText;
+    this.countText = countText;
   }
 
   @Override
@@ -98,11 +98,11 @@ public final class MyAuctionBinding implements ViewBinding {
       }
 
       id = R.id.rb;
-      View emptyStateWrapper = ViewBindings.findChildViewById(rootView, id);
-      if (emptyStateWrapper == null) {
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
         break missingId;
       }
-      LayerEmptyOrNetErrorBinding binding_emptyStateWrapper = LayerEmptyOrNetErrorBinding.bind(emptyStateWrapper);
+      LayerEmptyOrNetErrorBinding binding_emptyState = LayerEmptyOrNetErrorBinding.bind(emptyState);
 
       id = R.id.lc;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -111,21 +111,21 @@ public final class MyAuctionBinding implements ViewBinding {
       }
 
       id = R.id.fi;
-      RecyclerView rvRecycleList = ViewBindings.findChildViewById(rootView, id);
-      if (rvRecycleList == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.Ul;
-      View toolBarItem = ViewBindings.findChildViewById(rootView, id);
-      if (toolBarItem == null) {
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
         break missingId;
       }
       // The toolbar's S8, cq and lr are searched only under this view, so they cannot collide with
       // the same IDs elsewhere on the page. Its root must be a RelativeLayout.
-      LayerToolBarWhiteBinding binding_toolBarItem = LayerToolBarWhiteBinding.bind(toolBarItem);
+      LayerToolBarWhiteBinding binding_toolBar = LayerToolBarWhiteBinding.bind(toolBar);
 
-      // titleText and unreadCountText sit outside the toolbar under their own IDs Kn and qq,
+      // titleText and countText sit outside the toolbar under their own IDs Kn and qq,
       // separate from the toolbar's title views.
       id = R.id.Kn;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -134,15 +134,15 @@ public final class MyAuctionBinding implements ViewBinding {
       }
 
       id = R.id.qq;
-      TextView unreadCountText = ViewBindings.findChildViewById(rootView, id);
-      if (unreadCountText == null) {
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout.
       return new MyAuctionBinding((RelativeLayout) rootView, contentContainer,
-          binding_emptyStateWrapper, refreshLayout, rvRecycleList, binding_toolBarItem, titleText,
-          unreadCountText);
+          binding_emptyState, refreshLayout, recyclerView, binding_toolBar, titleText,
+          countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,19 +22,19 @@ public final class MyGiveAwayBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final QMUITabSegment tab;
+  public final QMUITabSegment tabSegment;
 
   @NonNull
-  public final LayerToolBarNftPaiBinding toolBarNFT;
+  public final LayerToolBarNftPaiBinding toolBar;
 
   @NonNull
   public final ViewPager viewPager;
 
-  private MyGiveAwayBinding(@NonNull RelativeLayout rootView, @NonNull QMUITabSegment tab,
-      @NonNull LayerToolBarNftPaiBinding toolBarNFT, @NonNull ViewPager viewPager) {
+  private MyGiveAwayBinding(@NonNull RelativeLayout rootView, @NonNull QMUITabSegment tabSegment,
+      @NonNull LayerToolBarNftPaiBinding toolBar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.tab = tab;
-    this.toolBarNFT = toolBarNFT;
+    this.tabSegment = tabSegment;
+    this.toolBar = toolBar;
     this.viewPager = viewPager;
   }
 
@@ -65,21 +65,21 @@ public final class MyGiveAwayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Lk;
-      QMUITabSegment tab = ViewBindings.findChildViewById(rootView, id);
-      if (tab == null) {
+      QMUITabSegment tabSegment = ViewBindings.findChildViewById(rootView, id);
+      if (tabSegment == null) {
         break missingId;
       }
 
       // Uses the same Ul ID as the toolbar in MyAuctionBinding, but it is bound here as
       // LayerToolBarNftPaiBinding.
       id = R.id.Ul;
-      View toolBarNFT = ViewBindings.findChildViewById(rootView, id);
-      if (toolBarNFT == null) {
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
         break missingId;
       }
       // The nested bind needs a RelativeLayout with S8, cq and lr below it, or it throws naming
       // its own missing ID.
-      LayerToolBarNftPaiBinding binding_toolBarNFT = LayerToolBarNftPaiBinding.bind(toolBarNFT);
+      LayerToolBarNftPaiBinding binding_toolBar = LayerToolBarNftPaiBinding.bind(toolBar);
 
       id = R.id.dt;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,8 @@ public final class MyGiveAwayBinding implements ViewBinding {
       }
 
       // The lookup order of tab, toolbar, then pager decides which missing ID is reported.
-      return new MyGiveAwayBinding((RelativeLayout) rootView, tab, binding_toolBarNFT, viewPager);
+      return new MyGiveAwayBinding((RelativeLayout) rootView, tabSegment, binding_toolBar,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,15 +15,15 @@ import androidx.viewbinding.ViewBindings;
 import com.quatelix.android.R;
 
 /**
- * Same child ids and view types as PopCountryBinding; only the inflated layout differs. rootLayout
- * is the root view itself.
+ * Same child ids and view types as PopCountryBinding; only the inflated layout differs.
+ * contentLayout is the root view itself.
  */
 public final class PopKycBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout contentLayout;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -31,9 +31,9 @@ public final class PopKycBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    private PopKycBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rootLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
+    private PopKycBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout contentLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
@@ -65,7 +65,7 @@ public final class PopKycBinding implements ViewBinding {
         int id;
         // This cast runs first, so a root that is not a RelativeLayout throws before the children
         // are checked.
-        RelativeLayout rootLayout = (RelativeLayout) rootView;
+        RelativeLayout contentLayout = (RelativeLayout) rootView;
         // id tracks the lookup in progress, so a failure names the exact missing view.
         id = R.id.Eg;
         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class PopKycBinding implements ViewBinding {
             id = R.id.Xh;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-                return new PopKycBinding((RelativeLayout) rootView, rootLayout, progressBar, recyclerView);
+                return new PopKycBinding((RelativeLayout) rootView, contentLayout, progressBar, recyclerView);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -27,36 +27,36 @@ public final class PopSharePlatformBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final LinearLayout platformLayout1;
+    public final LinearLayout firstPlatformView;
 
     @NonNull
-    public final LinearLayout platformLayout2;
+    public final LinearLayout secondPlatformView;
 
     @NonNull
-    public final FlexboxLayout platformFlexbox1;
+    public final FlexboxLayout contentLayout;
 
     @NonNull
-    public final FlexboxLayout platformFlexbox2;
+    public final FlexboxLayout sharePanel;
 
     @NonNull
-    public final LinearLayout platformLayout3;
+    public final LinearLayout thirdPlatformView;
 
     @NonNull
-    public final LinearLayout platformLayout4;
+    public final LinearLayout fourthPlatformView;
 
     @NonNull
-    public final LinearLayout platformLayout5;
+    public final LinearLayout fifthPlatformView;
 
-    private PopSharePlatformBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout platformLayout1, @NonNull LinearLayout platformLayout2, @NonNull FlexboxLayout platformFlexbox1, @NonNull FlexboxLayout platformFlexbox2, @NonNull LinearLayout platformLayout3, @NonNull LinearLayout platformLayout4, @NonNull LinearLayout platformLayout5) {
+    private PopSharePlatformBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout firstPlatformView, @NonNull LinearLayout secondPlatformView, @NonNull FlexboxLayout contentLayout, @NonNull FlexboxLayout sharePanel, @NonNull LinearLayout thirdPlatformView, @NonNull LinearLayout fourthPlatformView, @NonNull LinearLayout fifthPlatformView) {
         this.rootView = rootView;
         this.imageView = imageView;
-        this.platformLayout1 = platformLayout1;
-        this.platformLayout2 = platformLayout2;
-        this.platformFlexbox1 = platformFlexbox1;
-        this.platformFlexbox2 = platformFlexbox2;
-        this.platformLayout3 = platformLayout3;
-        this.platformLayout4 = platformLayout4;
-        this.platformLayout5 = platformLayout5;
+        this.firstPlatformView = firstPlatformView;
+        this.secondPlatformView = secondPlatformView;
+        this.contentLayout = contentLayout;
+        this.sharePanel = sharePanel;
+        this.thirdPlatformView = thirdPlatformView;
+        this.fourthPlatformView = fourthPlatformView;
+        this.fifthPlatformView = fifthPlatformView;
     }
 
     @Override
@@ -91,33 +91,33 @@ public final class PopSharePlatformBinding implements ViewBinding {
         ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.wb;
-            LinearLayout platformLayout1 = ViewBindings.findChildViewById(rootView, id);
-            if (platformLayout1 != null) {
+            LinearLayout firstPlatformView = ViewBindings.findChildViewById(rootView, id);
+            if (firstPlatformView != null) {
                 id = R.id.Cb;
-                LinearLayout platformLayout2 = ViewBindings.findChildViewById(rootView, id);
-                if (platformLayout2 != null) {
+                LinearLayout secondPlatformView = ViewBindings.findChildViewById(rootView, id);
+                if (secondPlatformView != null) {
                     id = R.id.wc;
                     // The lookup is generic, so the declared FlexboxLayout type decides the cast.
                     // A view of another type under this id throws ClassCastException here, not a
                     // missing-view error.
-                    FlexboxLayout platformFlexbox1 = ViewBindings.findChildViewById(rootView, id);
-                    if (platformFlexbox1 != null) {
+                    FlexboxLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+                    if (contentLayout != null) {
                         id = R.id.xc;
-                        FlexboxLayout platformFlexbox2 = ViewBindings.findChildViewById(rootView, id);
-                        if (platformFlexbox2 != null) {
+                        FlexboxLayout sharePanel = ViewBindings.findChildViewById(rootView, id);
+                        if (sharePanel != null) {
                             id = R.id.Jc;
-                            LinearLayout platformLayout3 = ViewBindings.findChildViewById(rootView, id);
-                            if (platformLayout3 != null) {
+                            LinearLayout thirdPlatformView = ViewBindings.findChildViewById(rootView, id);
+                            if (thirdPlatformView != null) {
                                 id = R.id.Sc;
-                                LinearLayout platformLayout4 = ViewBindings.findChildViewById(rootView, id);
-                                if (platformLayout4 != null) {
+                                LinearLayout fourthPlatformView = ViewBindings.findChildViewById(rootView, id);
+                                if (fourthPlatformView != null) {
                                     id = R.id.dd;
-                                    LinearLayout platformLayout5 = ViewBindings.findChildViewById(rootView, id);
-                                    if (platformLayout5 != null) {
+                                    LinearLayout fifthPlatformView = ViewBindings.findChildViewById(rootView, id);
+                                    if (fifthPlatformView != null) {
                                         // Arguments are positional. The order must match the
                                         // constructor parameters, since several share a type and a
                                         // swap would still compile.
-                                        return new PopSharePlatformBinding((RelativeLayout) rootView, imageView, platformLayout1, platformLayout2, platformFlexbox1, platformFlexbox2, platformLayout3, platformLayout4, platformLayout5);
+                                        return new PopSharePlatformBinding((RelativeLayout) rootView, imageView, firstPlatformView, secondPlatformView, contentLayout, sharePanel, thirdPlatformView, fourthPlatformView, fifthPlatformView);
                                     }
                                 }
                             }

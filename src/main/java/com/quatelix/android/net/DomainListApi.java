@@ -1,6 +1,6 @@
 package com.quatelix.android.net;
 
-import io.reactivex.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -13,5 +13,5 @@ public interface DomainListApi {
      * interface's Retrofit instance uses.
      */
     @GET("domain.json")
-    b0<ArrayList<String>> getDomainList();
+    Observable<ArrayList<String>> getDomainList();
 }

@@ -1,6 +1,6 @@
 package com.quatelix.android.net;
 
-import io.reactivex.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,11 +12,11 @@ public interface FacebookNftApi {
      * base URL's path.
      */
     @GET("api/v2/nft/goods")
-    b0<String> getNftGoods();
+    Observable<String> getNftGoods();
 
     /**
      * 通过FacebookToken登录后台
      */
     @GET("/api/v2/socialite/login/facebook")
-    b0<String> loginWithFacebook(@Query("access_token") String accessToken);
+    Observable<String> loginWithFacebook(@Query("access_token") String accessToken);
 }

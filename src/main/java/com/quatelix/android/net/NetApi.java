@@ -2,7 +2,7 @@ package com.quatelix.android.net;
 
 import androidx.annotation.NonNull;
 
-import reactive.ApplyFunction;
+import io.reactivex.functions.Function;
 
 import com.quatelix.android.AppApplication;
 import com.quatelix.android.bean.ActPopInfo;
@@ -79,7 +79,7 @@ import java.util.Map;
 
 /**
  * Static entry points for server calls. Most methods wrap one service call, subscribe on
- * Schedulers.d(), pass through ApiClient.schedulerTransformer() and deliver on the Android main
+ * Schedulers.io(), pass through ApiClient.schedulerTransformer() and deliver on the Android main
  * thread, so subscribers may update views directly. The exceptions are startMining, updateUserInfo
  * and uploadFile.
  */
@@ -111,40 +111,40 @@ public class NetApi {
         // observeOn is the last operator, so the subscriber receives items on the main thread
         // whatever threads the transformer uses. Moving it earlier would let later operators run
         // on the main thread.
-        return apiService.getInvite().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getInvite().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LoginBean> loginWithCode(String str, String str2, String str3, String str4, String str5) {
         // The fifth argument is fixed at 1 here, while registerUser takes its int from the caller.
-        return apiService.registerForeignUser(str, str2, str3, str4, 1, str5).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.registerForeignUser(str, str2, str3, str4, 1, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<InviteQrBean> getInviteQr() {
-        return apiService.getInviteQr().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getInviteQr().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LoginBean> loginWithToken(String str) {
-        return apiService.loginWithGoogle(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.loginWithGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<TeamFriendBean>> getTeamFriends(int i, int i2) {
-        return apiService.getInviteList(i, i2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getInviteList(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> bindAccount(String str, String str2, String str3, String str4) {
-        return apiService.donateNft(str, str2, str3, str4).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.donateNft(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<TeamPeopleBean> getTeamPeople(String str) {
-        return apiService.getInviteUserInfo(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getInviteUserInfo(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> sendSmsCode(String str) {
-        return apiService.markRead(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.markRead(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<KYCInfoBean> getKycInfo() {
-        return apiService.getKycInfo().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getKycInfo().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // Sends the current time together with its encrypted form
@@ -154,72 +154,72 @@ public class NetApi {
         // millisecond apart. For example, at 1000 ms both arguments derive from "1000".
         long currentTimeMillis = System.currentTimeMillis();
         String encrypt = AesUtils.encrypt(String.valueOf(currentTimeMillis), "AES_KEY_PLACEHOLDER");
-        return apiService.speedUp(encrypt, String.valueOf(currentTimeMillis)).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.speedUp(encrypt, String.valueOf(currentTimeMillis)).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftLuckDrawBean> getLuckDraw(int i) {
 
-        return apiService.drawNftLottery(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.drawNftLottery(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<StartMiningBean> startMining() {
         // This chain skips ApiClient.schedulerTransformer(), so the caller receives the
         // StartMiningBean exactly as the service emits it.
-        return apiService.startMining().subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.startMining().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> removeItem(String str) {
-        return apiService.verifyUserCode(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendUserVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<AuthResultBean> authenticate(String str, String str2, String str3) {
-        return apiService.submitVerification(str, str2, str3).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.submitVerification(str, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> requestVerifyCode(String str, String str2) {
         // This is the same service call as submitRealName, with the third argument left empty.
-        return apiService.sendWechatCode(str, str2, "").subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendWechatCode(str, str2, "").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public static Observable<LoginBean> registerUser(String str, String str2, String str3, String str4, int i, String str5, String str6) {
-        return apiService.registerUser(str, str2, str3, str4, i, str5, str6).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.registerUser(str, str2, str3, str4, i, str5, str6).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> submitRealName(String str, String str2, String str3) {
-        return apiService.sendWechatCode(str, str2, str3).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendWechatCode(str, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> clearSession(String str) {
-        return apiService.sendTestRegisterCode(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendTestRegisterCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<IncomeBean> getIncome() {
-        return apiService.getIncomeOverview().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getMiningOverIncome().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> updateNickname(String str, String str2) {
-        return apiService.verifyRegisterCode(str, str2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.verifyRegisterCode(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<MsgBean>> getMessages(int i) {
-        return apiService.getMessageList(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getMsg(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> changeEmail(String str) {
-        return apiService.submitInviteCode(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.submitInviteCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<MyNftBean>> getMyNfts(int i, int i2) {
-        return apiService.getUserNftListByType(i, i2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUserNftListByType(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> recordEvent(String str, long j) {
-        return apiService.submitFeedback(str, j).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.submitFeedback(str, j).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftImgBean> getNftImage(int i) {
-        return apiService.getNftList(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> updateUserInfo(UpdateUserInfoTaskParams updateUserInfoTaskParams) {
@@ -229,58 +229,58 @@ public class NetApi {
     }
 
     public static Observable<ArrayList<NftAuctionBean>> getNftAuctions(int i) {
-        return apiService.getNftAuctionList(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftAuctionList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<String> getUploadToken() {
         // This goes through tokenService rather than apiService, so it uses that service's client
         // settings.
-        return tokenService.getNftGoods().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return tokenService.getNftGoods().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftLuckDrawBean> getNftLuckDraw(int i) {
-        return apiService.drawNftLotteryByType(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.drawNftLotteryByType(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<NftMarketBean>> getNftMarket() {
-        return apiService.getNftMarket().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftMarket().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<PhoneInfoBean> getPoints() {
-        return apiService.getPhoneInfo().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getPhoneInfo().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<MyPointsBean> getPointsAll() {
-        return apiService.getPoints().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getPoints().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ProtrolBean> getProtocol(String str) {
-        return apiService.getTerm(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getTerm(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<RankWrapperBean> getRankWrapper(int i) {
-        return apiService.getRankGlobal(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getRankGlobal(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<RankBean>> getRanks(int i, int i2) {
-        return apiService.getRankList(i, i2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getRankList(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<RankWrapperBean> getRankWrapperAll() {
-        return apiService.getRankRegion().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getRankRegion().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<String>> getServerList() {
         // This uses serverListService, built by createShortTimeoutService, not apiService.
-        return serverListService.getDomainList().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return serverListService.getDomainList().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<SixTupleBean> getSixTuple() {
-        return apiService.getSixDegreesSpace().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getSixDegreesSpace().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<SpeedBean> getSpeed(int i) {
-        return apiService.getSpeed(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getSpeed(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> changePassword(String str, String str2) {
@@ -290,19 +290,19 @@ public class NetApi {
         map.put("old_password", str);
         map.put("password", str2);
         map.put("password_confirmation", str2);
-        return apiService.changePassword(map).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.changePassword(map).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<AdSpeedCount> getAdSpeed() {
-        return apiService.getSpeedCount().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getSpeedCount().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> saveUserInfo(UpdateUserInfoTaskParams updateUserInfoTaskParams) {
-        return apiService.updateUser(updateUserInfoTaskParams).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.updateUser(updateUserInfoTaskParams).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<StartDigBean> getStartDig() {
-        return apiService.isStartMining().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.isStartMining().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -312,9 +312,9 @@ public class NetApi {
      */
     public static Observable<UploadTaskResult> uploadFile(String path, UploadListener.ProgressListener progressListener) {
         UploadTaskParams uploadTaskParams = new UploadTaskParams(path, "public");
-        // observeOn(Schedulers.d()) before flatMap keeps the preference write and listener
+        // observeOn(Schedulers.io()) before flatMap keeps the preference write and listener
         // creation below off the main thread.
-        return apiService.storeFile(uploadTaskParams).subscribeOn(Schedulers.d()).observeOn(Schedulers.d()).flatMap(new ApplyFunction<UploadTaskResult, ObservableSource<UploadTaskResult>>() {
+        return apiService.storeFile(uploadTaskParams).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new Function<UploadTaskResult, ObservableSource<UploadTaskResult>>() {
             @Override
             public ObservableSource<UploadTaskResult> apply(@NonNull UploadTaskResult resultBean) throws Exception {
                 // The headers are copied into a fresh map. When the server sends none, the upload
@@ -376,192 +376,192 @@ public class NetApi {
     }
 
     public static Observable<BaseBean> checkVerifyCode(String str, String str2) {
-        return apiService.createSuperNodeStore(str, str2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.createSuperNodeStore(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> retrievePassword(String str, String str2, String str3, String str4, int i, String str5) {
-        return apiService.retrievePassword(str, str2, str3, str4, i, str5).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.retrievePassword(str, str2, str3, str4, i, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<SupernodeRegionBean> getSupernodeRegion(int i) {
-        return apiService.getMySuperNode(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getMySuperNode(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ActPopInfo> getActPopInfo() {
-        return apiService.getActPop().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getActPop().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<SuperNodeVerifyBean> getSuperNodeVerify(String str) {
-        return apiService.postSuperNodeVerify(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.postSuperNodeVerify(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ActiveBean> getActiveInfo() {
-        return apiService.getActivePeople().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getActivePeople().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<SupernodeApplyDataBean> getSupernodeApply() {
-        return apiService.getSuperNode().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getSuperNode().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<AuthInfoBean> getAuthInfo() {
-        return apiService.getAuthDetail().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getAuthDetail().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<OnLineBean> getOnlineStatus() {
-        return apiService.getTeam().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getTeam().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BuyBackBean> getBuyBack() {
-        return apiService.getBuyBack().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getBuyBack().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<TotalSpeedBean> getTotalSpeed() {
-        return apiService.getTotalSpeed().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getTotalSpeed().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<CheckPhoneBean> getCheckPhone() {
-        return apiService.getPhoneCheck().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getPhoneCheck().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<UnReadNoticeBean> getUnreadNotice() {
-        return apiService.getUnreadCount().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUnreadCount().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<CommonQrGroupBean>> getCommonQrGroups() {
-        return apiService.getClaimQuestions().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getClaimQuestions().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<UserBean> getUserInfo() {
-        return apiService.getUser().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUser().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<AdSwitchBean> getAdSwitch() {
-        return apiService.getCommonSetting().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getCommonSetting().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<MyNftBean>> getMyNftList(int i) {
-        return apiService.getUserNftList(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUserNftList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<CountryBean>> getCountries() {
-        return apiService.getCountryList().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getCountryList().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftDetailBean> getNftDetail(String str) {
-        return apiService.getNftUserInfo(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftUserInfo(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<SearchPhoneBean>> searchPhone(String str) {
-        return apiService.searchDimByMobile(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.searchDimByMobile(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftDetailBean> getNftDetailByUrl(String url) {
-        return apiService.getNftInfoV3(url).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftInfoV3(url).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<GiveAwayInfoBean> getGiveAwayInfo(String str) {
-        return apiService.getNftDonation(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftDonation(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<UserTeamBean> getUserTeam() {
-        return apiService.getUserTeam().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUserTeam().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<GiveAwayRecordBean>> getGiveAwayRecords(int i, int i2) {
-        return apiService.getNftDonationRecords(i, i2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getNftDonationRecords(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<AppVersionBean>> getAppVersions(String str) {
         // The platform is fixed to "android", so the caller supplies only the first argument.
-        return apiService.getAppVersion(str, "android").subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getAppVersion(str, "android").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<EWalletBean> getEWallet() {
-        return apiService.getEWallet().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getEWallet().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<ZodiacActBean.List>> getZodiacList() {
-        return apiService.getValueAddedCards().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getValueAddedCards().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<EcoRewardBean> getEcoReward() {
-        return apiService.getTeamIncentives().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getTeamIncentives().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LoginBean> loginByEmail(String str, int i, String str2, String str3) {
-        return apiService.loginByEmail(str, i, str2, str3).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.loginByEmail(str, i, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<EquityBean>> getEquities(int i) {
-        return apiService.getSuperNodeRankList(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getSuperNodeRankList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> logoutAccount() {
-        return apiService.logout().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.logout().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<EWalletBean>> getEWallets(int i, int i2) {
-        return apiService.getWalletData(i, i2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getWalletData(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> submitFeedback(String str, String str2, String str3, String str4, String str5) {
-        return apiService.addIdCardInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.addIdCardInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<FaceBean> getFaceInfo(String str, String str2) {
-        return apiService.getUserVerification(str, str2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getUserVerification(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> confirmEmail() {
-        return apiService.applyForCat().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.applyForCat().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> cancelOrder(String str) {
-        return apiService.verifyForgetCode(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendForgetVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> uploadAvatarUrl(String str, String str2, String str3, String str4) {
-        return apiService.registerFacebookEmail(str, str2, str3, str4).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.registerFacebookEmail(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<TeamFriendBean>> getTeamFriendsByName(String str) {
-        return apiService.searchUserByMobile(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.searchUserByMobile(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> bindInviter(String str) {
-        return apiService.bindFacebook(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.bindFacebook(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<IncomeBean> getIncomeByType(int i) {
-        return apiService.getIncome(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getIncome(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> removeFavorite(String str) {
-        return apiService.bindGoogle(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.bindGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<IncomeDetailBean>> getIncomeDetails() {
-        return apiService.getIncomeDetailList().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getIncomeDetail().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> updatePassword(String str, String str2) {
-        return apiService.changePhone(str, str2).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.changePhone(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<TrendBean>> getTrends() {
-        return apiService.getIncomeTrends().subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getIncomeTrends().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> unlinkAccount(String str) {
-        return apiService.checkPensionCode(str).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.checkPensionCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<IntegralBean.List>> getIntegralList(int i) {
-        return apiService.getPointRecords(i).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getPointRecords(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LoginBean> refreshLogin(String acKey) {
-        return apiService.loginWithFacebookToken(acKey).subscribeOn(Schedulers.d()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.loginWithFacebookToken(acKey).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

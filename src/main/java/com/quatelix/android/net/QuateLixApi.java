@@ -58,12 +58,12 @@ import com.galmevo.net.bean.SuperNodeVerifyBean;
 import com.galmevo.net.bean.UserBean;
 import com.galmevo.net.bean.ZodiacActBean;
 
-import io.reactivex.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -84,33 +84,33 @@ public interface QuateLixApi {
      * No arguments are sent, so the request carries only what the client adds to every call.
      */
     @GET("api/v2/apply-for-cat")
-    b0<BaseBean> applyForCat();
+    Observable<BaseBean> applyForCat();
     /**
      * 获取回购信息
      * @return
      */
     @GET("api/v2/my-byback")
-    b0<BuyBackBean> getBuyBack();
+    Observable<BuyBackBean> getBuyBack();
 
     /**
      * 获取NFT赠送信息
      * @return
      */
     @GET("api/v2/nft/donation")
-    b0<GiveAwayInfoBean> getNftDonation(@Query("nft_id") String nft_id);
+    Observable<GiveAwayInfoBean> getNftDonation(@Query("nft_id") String nft_id);
 
     /**
      * 绑定facebook登录后台
      */
     @GET("api/v2/socialite/bindLogin/facebook")
-    b0<BaseBean> bindFacebook(@Query("access_token") String accessToken);
+    Observable<BaseBean> bindFacebook(@Query("access_token") String accessToken);
 
     /**
      * 获取当前个人挖矿速度
      * @return
      */
     @GET("api/v2/get-speed")
-    b0<SpeedBean> getSpeed(@Query("type") int type);
+    Observable<SpeedBean> getSpeed(@Query("type") int type);
 
     /**
      * 注册页发送验证码
@@ -120,21 +120,21 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/verifycodes/register")
-    b0<BaseBean> verifyRegisterCode(@Field("email") String email, @Field("validate") String validate);
+    Observable<BaseBean> verifyRegisterCode(@Field("email") String email, @Field("validate") String validate);
 
     /**
      * 发送微信验证码
      */
     @FormUrlEncoded
     @POST("api/v2/verifycodes/wechat-code")
-    b0<BaseBean> sendWechatCode(@Field("phone") String phone, @Field("email") String email, @Field("validate") String validate);
+    Observable<BaseBean> sendWechatCode(@Field("phone") String phone, @Field("email") String email, @Field("validate") String validate);
 
     /**
      * A leading slash sends this to /api/v3/points on the host root, whatever path the base URL
      * has. getPointRecords below does the same.
      */
     @GET("/api/v3/points")
-    b0<MyPointsBean> getPoints();
+    Observable<MyPointsBean> getPoints();
 
     /**
      * Google登录后台
@@ -142,7 +142,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("/api/v2/socialite/login/google")
-    b0<LoginBean> loginWithGoogle(@Query("access_token") String access_token);
+    Observable<LoginBean> loginWithGoogle(@Query("access_token") String access_token);
 
 
     /**
@@ -150,14 +150,14 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/invite-info")
-    b0<InviteQrBean> getInviteQr();
+    Observable<InviteQrBean> getInviteQr();
 
     /**
      * 退出账号
      * @return
      */
     @GET("api/v2/auth/logout")
-    b0<Object> logout();
+    Observable<Object> logout();
 
     /**
      * 提交反馈
@@ -165,7 +165,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/user/feedback")
-    b0<Object> submitFeedback(@Field("content") String content, @Field("system_mark") long systemMark);
+    Observable<Object> submitFeedback(@Field("content") String content, @Field("system_mark") long systemMark);
 
     /**
      * 获取国家和地区区号
@@ -173,7 +173,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/country-list")
-    b0<ArrayList<CountryBean>> getCountryList();
+    Observable<ArrayList<CountryBean>> getCountryList();
 
     /**
      * 检查绑定手机号
@@ -181,7 +181,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/pensions/get-phone")
-    b0<PhoneInfoBean> getPhoneInfo();
+    Observable<PhoneInfoBean> getPhoneInfo();
 
     /**
      * 更改绑定手机号
@@ -192,7 +192,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/pensions/change-phone")
-    b0<BaseBean> changePhone(@Field("phone") String phone, @Field("verifiable_code") String verifiable_code);
+    Observable<BaseBean> changePhone(@Field("phone") String phone, @Field("verifiable_code") String verifiable_code);
 
     /**
      * 检查是否已绑定
@@ -200,7 +200,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/pensions/check-phone")
-    b0<CheckPhoneBean> getPhoneCheck();
+    Observable<CheckPhoneBean> getPhoneCheck();
 
     /**
      * 提交验证码
@@ -210,7 +210,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/pensions/check-code")
-    b0<BaseBean> checkPensionCode(@Field("verifiable_code") String verifiableCode);
+    Observable<BaseBean> checkPensionCode(@Field("verifiable_code") String verifiableCode);
 
     /**
      * NFT抽奖
@@ -218,13 +218,13 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/nft/lottery")
-    b0<NftLuckDrawBean> drawNftLottery(@Field("type") int type);
+    Observable<NftLuckDrawBean> drawNftLottery(@Field("type") int type);
 
     /**
      * 绑定Google登录后台
      */
     @GET("api/v2/socialite/bindLogin/google")
-    b0<BaseBean> bindGoogle(@Query("access_token") String access_token);
+    Observable<BaseBean> bindGoogle(@Query("access_token") String access_token);
 
     /**
      * 收益明细
@@ -232,21 +232,21 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/income-detail")
-    b0<ArrayList<IncomeDetailBean>> getIncomeDetail();
+    Observable<ArrayList<IncomeDetailBean>> getIncomeDetail();
 
     /**
      * page goes into the query as its decimal value, so page 2 becomes "?page=2". No upper limit
      * is checked on this side.
      */
     @GET("api/v2/nft/nft-auction")
-    b0<ArrayList<NftAuctionBean>> getNftAuctionList(@Query("page") int page);
+    Observable<ArrayList<NftAuctionBean>> getNftAuctionList(@Query("page") int page);
 
     /**
      * 获取邀请列表
      * @return
      */
     @GET("api/v2/user/invite-list")
-    b0<ArrayList<TeamFriendBean>> getInviteList(@Query("type") int type, @Query("page") int page);
+    Observable<ArrayList<TeamFriendBean>> getInviteList(@Query("type") int type, @Query("page") int page);
 
     /**
      * 已读消息
@@ -254,7 +254,7 @@ public interface QuateLixApi {
      * @return
      */
     @POST("api/v2/read/{id}")
-    b0<BaseBean> markRead(@Path("id") String id);
+    Observable<BaseBean> markRead(@Path("id") String id);
 
     /**
      * 获取弹窗通知
@@ -262,7 +262,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/actPop")
-    b0<ActPopInfo> getActPop();
+    Observable<ActPopInfo> getActPop();
 
     /**
      * 国外用户注册
@@ -274,21 +274,21 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/foreign_users")
-    b0<LoginBean> registerForeignUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String repassword, @Field("country_id") String countryId, @Field("type") int type, @Field("invite_code") String invitationCode);
+    Observable<LoginBean> registerForeignUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String repassword, @Field("country_id") String countryId, @Field("type") int type, @Field("invite_code") String invitationCode);
 
     /**
      * Like getPoints, this path starts at the host root. Each call returns one page of
      * IntegralBean.List entries.
      */
     @GET("/api/v3/points/records")
-    b0<ArrayList<IntegralBean.List>> getPointRecords(@Query("page") int page);
+    Observable<ArrayList<IntegralBean.List>> getPointRecords(@Query("page") int page);
 
     /**
      * Unlike the two points calls above, this path has no leading slash, so it resolves under the
      * base URL's path.
      */
     @GET("api/v3/points/value-added-card")
-    b0<ArrayList<ZodiacActBean.List>> getValueAddedCards();
+    Observable<ArrayList<ZodiacActBean.List>> getValueAddedCards();
 
     /**
      * 获取app版本信息
@@ -296,7 +296,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/plus-appversion")
-    b0<ArrayList<AppVersionBean>> getAppVersion(@Query("version_code") String version_code, @Query("type") String lang_id);
+    Observable<ArrayList<AppVersionBean>> getAppVersion(@Query("version_code") String version_code, @Query("type") String lang_id);
 
     /**
      * 获取常见问题
@@ -304,7 +304,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/claim/question")
-    b0<ArrayList<CommonQrGroupBean>> getClaimQuestions();
+    Observable<ArrayList<CommonQrGroupBean>> getClaimQuestions();
 
     /**
      * 检查新消息
@@ -312,13 +312,13 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/notification-count")
-    b0<UnReadNoticeBean> getUnreadCount();
+    Observable<UnReadNoticeBean> getUnreadCount();
 
     /**
      * 获取团队激励
      */
     @GET("api/v2/team-incentives")
-    b0<EcoRewardBean> getTeamIncentives();
+    Observable<EcoRewardBean> getTeamIncentives();
 
     /**
      * 获取用户搜索结果
@@ -327,7 +327,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/search")
-    b0<ArrayList<TeamFriendBean>> searchUserByMobile(@Query("mobile") String mobile);
+    Observable<ArrayList<TeamFriendBean>> searchUserByMobile(@Query("mobile") String mobile);
 
     /**
      * 获取被邀请用户信息
@@ -336,7 +336,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/invite-user-info")
-    b0<TeamPeopleBean> getInviteUserInfo(@Query("invite_user_id") String invite_user_id);
+    Observable<TeamPeopleBean> getInviteUserInfo(@Query("invite_user_id") String invite_user_id);
 
     /**
      * 用户登录
@@ -349,7 +349,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/auth/login")
-    b0<LoginBean> loginByEmail(@Field("email") String email, @Field("type") int type, @Field("verifiable_code") String verifiable_code, @Field("password") String password);
+    Observable<LoginBean> loginByEmail(@Field("email") String email, @Field("type") int type, @Field("verifiable_code") String verifiable_code, @Field("password") String password);
 
     /**
      * 排行榜，按区域
@@ -357,7 +357,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/rank-region")
-    b0<RankWrapperBean> getRankRegion();
+    Observable<RankWrapperBean> getRankRegion();
 
     /**
      * 用户NFT详情
@@ -366,13 +366,13 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/nft/user-nft-info")
-    b0<NftDetailBean> getNftUserInfo(@Query("nft_id") String nft_id);
+    Observable<NftDetailBean> getNftUserInfo(@Query("nft_id") String nft_id);
 
     /**
      * 查看功能开关
      */
     @GET("api/v2/common-setting")
-    b0<AdSwitchBean> getCommonSetting();
+    Observable<AdSwitchBean> getCommonSetting();
 
     /**
      * 用户注册
@@ -383,7 +383,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/users")
-    b0<LoginBean> registerUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String password_c, @Field("verifiable_code") String inviteNum, @Field("type") int type, @Field("country_id") String folksName, @Field("invite_code") String invitationCode);
+    Observable<LoginBean> registerUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String password_c, @Field("verifiable_code") String inviteNum, @Field("type") int type, @Field("country_id") String folksName, @Field("invite_code") String invitationCode);
 
     /**
      * 提交邀请码
@@ -392,7 +392,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/users/invite-code")
-    b0<BaseBean> submitInviteCode(@Field("invite_code") String inviteCode);
+    Observable<BaseBean> submitInviteCode(@Field("invite_code") String inviteCode);
 
     /**
      * 开始挖矿
@@ -400,7 +400,7 @@ public interface QuateLixApi {
      * @return
      */
     @POST("api/v2/start-mining")
-    b0<StartMiningBean> startMining();
+    Observable<StartMiningBean> startMining();
 
     /**
      * 获取协议条款
@@ -408,7 +408,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/show-term")
-    b0<ProtrolBean> getTerm(@Query("type") String type);
+    Observable<ProtrolBean> getTerm(@Query("type") String type);
 
     /**
      * NFT赠送记录
@@ -418,7 +418,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/nft/donation-records")
-    b0<ArrayList<GiveAwayRecordBean>> getNftDonationRecords(@Query("page") int page, @Query("type") int type);
+    Observable<ArrayList<GiveAwayRecordBean>> getNftDonationRecords(@Query("page") int page, @Query("type") int type);
 
     /**
      * NFT抽奖
@@ -427,7 +427,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/nft/lottery")
-    b0<NftLuckDrawBean> drawNftLotteryByType(@Field("type") int type);
+    Observable<NftLuckDrawBean> drawNftLotteryByType(@Field("type") int type);
 
     /**
      * 获取邀请信息
@@ -435,21 +435,21 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/invite")
-    b0<InviteInfoBean> getInvite();
+    Observable<InviteInfoBean> getInvite();
 
     /**
      * Both arguments go into the query string in declaration order, so page 1 with type 2 gives
      * "?page=1&type=2".
      */
     @GET("api/v2/rank/ranklist")
-    b0<ArrayList<RankBean>> getRankList(@Query("page") int page, @Query("type") int type);
+    Observable<ArrayList<RankBean>> getRankList(@Query("page") int page, @Query("type") int type);
 
     /**
      * Uses the same RankWrapperBean reply as getRankRegion, but only this call sends a page
      * number.
      */
     @GET("api/v2/user/rank-global")
-    b0<RankWrapperBean> getRankGlobal(@Query("page") int page);
+    Observable<RankWrapperBean> getRankGlobal(@Query("page") int page);
 
     /**
      * 获取钱包数据
@@ -459,7 +459,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/wallet/data")
-    b0<ArrayList<EWalletBean>> getWalletData(@Query("page") int page, @Query("type") int type);
+    Observable<ArrayList<EWalletBean>> getWalletData(@Query("page") int page, @Query("type") int type);
 
     /**
      * 获取钱包信息
@@ -467,7 +467,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/e-wallet")
-    b0<EWalletBean> getEWallet();
+    Observable<EWalletBean> getEWallet();
 
     /**
      * 加速挖矿操作
@@ -477,14 +477,14 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/speed-up")
-    b0<BaseBean> speedUp(@Field("sign") String sign, @Field("timestamp") String timestamp);
+    Observable<BaseBean> speedUp(@Field("sign") String sign, @Field("timestamp") String timestamp);
 
     /**
      * Facebook用户邮箱注册
      */
     @FormUrlEncoded
     @POST("api/v2/auth/facebook-email")
-    b0<BaseBean> registerFacebookEmail(@Field("email") String email, @Field("password") String password, @Field("repassword") String repassword, @Field("verifiable_code") String verification_code);
+    Observable<BaseBean> registerFacebookEmail(@Field("email") String email, @Field("password") String password, @Field("repassword") String repassword, @Field("verifiable_code") String verification_code);
 
     /**
      * 收益趋势
@@ -492,7 +492,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/pensions/income-trends")
-    b0<ArrayList<TrendBean>> getIncomeTrends();
+    Observable<ArrayList<TrendBean>> getIncomeTrends();
 
     /**
      * 找回密码
@@ -501,7 +501,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @PUT("api/v2/user/retrieve-password")
-    b0<BaseBean> retrievePassword(@Field("phone") String phone, @Field("email") String email, @Field("new_pwd") String new_pwd, @Field("renew_pwd") String renew_pwd, @Field("type") int type, @Field("verifiable_code") String verifiable_code);
+    Observable<BaseBean> retrievePassword(@Field("phone") String phone, @Field("email") String email, @Field("new_pwd") String new_pwd, @Field("renew_pwd") String renew_pwd, @Field("type") int type, @Field("verifiable_code") String verifiable_code);
 
 
     /**
@@ -510,7 +510,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/is-start-mining")
-    b0<StartDigBean> isStartMining();
+    Observable<StartDigBean> isStartMining();
 
     /**
      * 查看总速度
@@ -518,7 +518,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/total-speed")
-    b0<TotalSpeedBean> getTotalSpeed();
+    Observable<TotalSpeedBean> getTotalSpeed();
 
     /**
      * 获取KYC信息
@@ -526,7 +526,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/add-id-card-info")
-    b0<KYCInfoBean> getKycInfo();
+    Observable<KYCInfoBean> getKycInfo();
 
     /**
      * 提交身份证信息
@@ -535,34 +535,34 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/user/add-id-card-info")
-    b0<BaseBean> addIdCardInfo(@Field("type") String type, @Field("real_name") String real_name, @Field("id_card_number") String id_card_number, @Field("id_card_front") String id_card_front, @Field("id_card_back") String id_card_back);
+    Observable<BaseBean> addIdCardInfo(@Field("type") String type, @Field("real_name") String real_name, @Field("id_card_number") String id_card_number, @Field("id_card_front") String id_card_front, @Field("id_card_back") String id_card_back);
 
     /**
      * The form carries only the email. Unlike verifyRegisterCode, it sends no validate field.
      */
     @FormUrlEncoded
     @POST("api/v2/verifycodes/test-register")
-    b0<BaseBean> sendTestRegisterCode(@Field("email") String email);
+    Observable<BaseBean> sendTestRegisterCode(@Field("email") String email);
 
     /**
      * 发送用户验证码
      */
     @FormUrlEncoded
     @POST("api/v2/verifycodes/user/verify")
-    b0<BaseBean> sendUserVerifyCode(@Field("email") String email);
+    Observable<BaseBean> sendUserVerifyCode(@Field("email") String email);
 
     /**
      * 发送忘记密码验证码
      */
     @FormUrlEncoded
     @POST("api/v2/verifycodes/user/forget/verify")
-    b0<BaseBean> sendForgetVerifyCode(@Field("email") String email);
+    Observable<BaseBean> sendForgetVerifyCode(@Field("email") String email);
 
     /**
      * Separate from getSpeed and getTotalSpeed, and unlike getSpeed it takes no type argument.
      */
     @GET("api/v2/speed-count")
-    b0<AdSpeedCount> getSpeedCount();
+    Observable<AdSpeedCount> getSpeedCount();
 
     /**
      * 查看团队人数等
@@ -570,7 +570,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/team")
-    b0<UserTeamBean> getUserTeam();
+    Observable<UserTeamBean> getUserTeam();
 
     /**
      * 查看用户自己的NFT列表
@@ -579,7 +579,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/nft/user-nft")
-    b0<ArrayList<MyNftBean>> getUserNftList(@Query("page") int page);
+    Observable<ArrayList<MyNftBean>> getUserNftList(@Query("page") int page);
 
     /**
      * 查看用户指定类型的NFT列表
@@ -588,7 +588,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/nft/user-nft")
-    b0<ArrayList<MyNftBean>> getUserNftListByType(@Query("page") int page, @Query("type") int type);
+    Observable<ArrayList<MyNftBean>> getUserNftListByType(@Query("page") int page, @Query("type") int type);
 
     /**
      * 赠送NFT
@@ -598,7 +598,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/nft/nft-donation")
-    b0<BaseBean> donateNft(@Field("nft_id") String nft_id, @Field("pass") String pass, @Field("email") String email, @Field("code") String verification_code);
+    Observable<BaseBean> donateNft(@Field("nft_id") String nft_id, @Field("pass") String pass, @Field("email") String email, @Field("code") String verification_code);
 
 
     /**
@@ -607,7 +607,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("/api/v3/nft")
-    b0<ArrayList<NftMarketBean>> getNftMarket();
+    Observable<ArrayList<NftMarketBean>> getNftMarket();
 
     /**
      * 上传图片及文件
@@ -615,21 +615,21 @@ public interface QuateLixApi {
      * @return
      */
     @POST("api/v2/storage")
-    b0<UploadTaskResult> storeFile(@Body UploadTaskParams taskParams);
+    Observable<UploadTaskResult> storeFile(@Body UploadTaskParams taskParams);
 
     /**
      * 使用PUT方式上传文件
      */
     @Headers("tsplus_upload:tsplus_upload")
     @PUT
-    b0<UploadTaskResult> uploadFileByPut(@Url String url, @HeaderMap Map<String, String> headerMap, @Body d0_2 requestBody);
+    Observable<UploadTaskResult> uploadFileByPut(@Url String url, @HeaderMap Map<String, String> headerMap, @Body RequestBody requestBody);
 
     /**
      * 使用POST方式上传文件
      */
     @Headers("tsplus_upload:tsplus_upload")
     @POST
-    b0<UploadTaskResult> uploadFileByPost(@Url String url, @HeaderMap Map<String, String> headerMap, @Body d0_2 requestBody);
+    Observable<UploadTaskResult> uploadFileByPost(@Url String url, @HeaderMap Map<String, String> headerMap, @Body RequestBody requestBody);
 
     /**
      * 查看所有NFT对应list
@@ -637,7 +637,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/nft")
-    b0<NftImgBean> getNftList(@Query("type") int type);
+    Observable<NftImgBean> getNftList(@Query("type") int type);
 
     /**
      * 更新用户信息
@@ -645,7 +645,7 @@ public interface QuateLixApi {
      * @return
      */
     @PATCH("api/v2/user")
-    b0<Object> updateUser(@Body UpdateUserInfoTaskParams data);
+    Observable<Object> updateUser(@Body UpdateUserInfoTaskParams data);
 
     /**
      * 修改密码
@@ -653,7 +653,7 @@ public interface QuateLixApi {
      * @return
      */
     @PUT("api/v2/user/password")
-    b0<Object> changePassword(@Body Map<String, String> data);
+    Observable<Object> changePassword(@Body Map<String, String> data);
 
     /**
      * 按手机号模糊搜索用户
@@ -662,7 +662,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/user/dim-search")
-    b0<ArrayList<SearchPhoneBean>> searchDimByMobile(@Query("mobile") String mobile);
+    Observable<ArrayList<SearchPhoneBean>> searchDimByMobile(@Query("mobile") String mobile);
 
     /**
      * 获取NFT详情
@@ -670,7 +670,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v3/nft/info")
-    b0<NftDetailBean> getNftInfoV3(@Query("nft_id") String nft_id);
+    Observable<NftDetailBean> getNftInfoV3(@Query("nft_id") String nft_id);
 
     /**
      * 获取收益
@@ -678,7 +678,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/get-income")
-    b0<IncomeBean> getIncome(@Query("type") int type);
+    Observable<IncomeBean> getIncome(@Query("type") int type);
 
     /**
      * 活跃人数实时显示
@@ -686,7 +686,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/active-people")
-    b0<ActiveBean> getActivePeople();
+    Observable<ActiveBean> getActivePeople();
 
     /**
      * 获取消息列表
@@ -694,7 +694,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/message/list")
-    b0<ArrayList<MsgBean>> getMsg(@Query("page") int page);
+    Observable<ArrayList<MsgBean>> getMsg(@Query("page") int page);
 
     /**
      * 挖矿结束收益
@@ -702,19 +702,19 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/mining-over-income")
-    b0<IncomeBean> getMiningOverIncome();
+    Observable<IncomeBean> getMiningOverIncome();
 
     /**
      * 用户认证接口
      */
     @GET("api/v2/user/verification")
-    b0<FaceBean> getUserVerification(@Query("name") String name, @Query("id_card_no") String idCard);
+    Observable<FaceBean> getUserVerification(@Query("name") String name, @Query("id_card_no") String idCard);
 
     /**
      * 查看用户六度空间
      */
     @GET("api/v2/user/six-degrees-space")
-    b0<SixTupleBean> getSixDegreesSpace();
+    Observable<SixTupleBean> getSixDegreesSpace();
 
     /**
      * 超级节点排行列表
@@ -723,7 +723,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/superNode/rankNodeList")
-    b0<ArrayList<EquityBean>> getSuperNodeRankList(@Query("page") int page);
+    Observable<ArrayList<EquityBean>> getSuperNodeRankList(@Query("page") int page);
 
     /**
      * 查询自己当前持有的超级节点列表
@@ -731,7 +731,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/superNode/mySuperNode")
-    b0<SupernodeRegionBean> getMySuperNode(@Query("page") int page);
+    Observable<SupernodeRegionBean> getMySuperNode(@Query("page") int page);
 
     /**
      * 获取超级节点申请数据
@@ -739,7 +739,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/superNode")
-    b0<SupernodeApplyDataBean> getSuperNode();
+    Observable<SupernodeApplyDataBean> getSuperNode();
 
     /**
      * 用户认证提交接口
@@ -748,14 +748,14 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/user/verification")
-    b0<AuthResultBean> submitVerification(@Field("orderNo") String orderNo, @Field("nonceStr") String nonceStr, @Field("id_card_no") String idCard);
+    Observable<AuthResultBean> submitVerification(@Field("orderNo") String orderNo, @Field("nonceStr") String nonceStr, @Field("id_card_no") String idCard);
 
     /**
      * Shares the "api/v2/user/verification" base with getUserVerification (GET) and
      * submitVerification (POST), adding "/detail".
      */
     @GET("api/v2/user/verification/detail")
-    b0<AuthInfoBean> getAuthDetail();
+    Observable<AuthInfoBean> getAuthDetail();
 
     /**
      * 申请超级节点
@@ -764,7 +764,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/superNode/store")
-    b0<BaseBean> createSuperNodeStore(@Field("node_name") String node_name, @Field("node_region") String node_region);
+    Observable<BaseBean> createSuperNodeStore(@Field("node_name") String node_name, @Field("node_region") String node_region);
 
     /**
      * 检测超级节点名是否可用
@@ -773,7 +773,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/superNode/store/verify")
-    b0<SuperNodeVerifyBean> postSuperNodeVerify(@Field("node_name") String node_name);
+    Observable<SuperNodeVerifyBean> postSuperNodeVerify(@Field("node_name") String node_name);
 
     /**
      * 查看用户团队
@@ -781,7 +781,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("api/v2/get-team")
-    b0<OnLineBean> getTeam();
+    Observable<OnLineBean> getTeam();
 
     /**
      * 用户信息
@@ -789,7 +789,7 @@ public interface QuateLixApi {
      * @return
      */
     @GET("/api/v2/user")
-    b0<UserBean> getUser();
+    Observable<UserBean> getUser();
 
     /**
      * 通过FacebookToken登录后台
@@ -797,5 +797,5 @@ public interface QuateLixApi {
      * @return
      */
     @GET("/api/v2/socialite/login/facebook")
-    b0<LoginBean> loginWithFacebookToken(@Query("access_token") String access_token);
+    Observable<LoginBean> loginWithFacebookToken(@Query("access_token") String access_token);
 }

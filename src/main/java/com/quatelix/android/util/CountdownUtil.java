@@ -208,6 +208,14 @@ public class CountdownUtil {
     }
 
     /**
+     * Starts a countdown of totalDurationMs that is tied to no view; only the listener sees the
+     * end. Same as startCountdownTimer.
+     */
+    public static CountDownTimer startCountdown(final Context context, long totalDurationMs, final OnCountdownFinishListener listener) {
+        return startCountdownTimer(context, totalDurationMs, listener);
+    }
+
+    /**
      * 计时结束回调.
      */
     public interface OnCountdownFinishListener {

@@ -62,7 +62,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.galmevo.net.bean.Avatar;
 import com.galmevo.net.bean.BaseBean;
 import com.galmevo.net.bean.BindBean;
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -202,7 +202,7 @@ public class DialogHelper {
 
         // Only the first event in each one-second window reaches the listener. This keeps quick
         // repeated taps from calling onConfirm more than once.
-        com.jakewharton.rxbinding2.view.o_2.e(binding.nodeIdText)
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.nodeIdText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -596,9 +596,19 @@ public class DialogHelper {
         // The fade listener is attached before the URI is set so the fade cannot finish unnoticed.
         // With no image the loading view is never hidden.
         if (avatar != null) {
-            binding.nftImage.getHierarchy().setOnFadeFinishedListener(new FadeDrawable.OnFadeFinishedListener() {
+            binding.nftImage.getHierarchy().setOnFadeListener(new FadeDrawable.OnFadeListener() {
+                @Override
+                public void onFadeStarted() {
+                }
+
                 @Override
                 public void onFadeFinished() {
+                    binding.loadingView.setVisibility(View.GONE);
+                }
+
+                // An image from the memory cache is shown without a fade.
+                @Override
+                public void onShownImmediately() {
                     binding.loadingView.setVisibility(View.GONE);
                 }
             });
@@ -622,7 +632,7 @@ public class DialogHelper {
         binding.contentText.setText(content);
         // Repeated confirm events within two seconds are dropped after the first, which is longer
         // than the one-second window elsewhere.
-        com.jakewharton.rxbinding2.view.o_2.e(binding.confirmButton)
+        com.jakewharton.rxbinding2.view.RxView.clicks(binding.confirmButton)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.quatelix.android.R;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -78,9 +78,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .load(url.replace("http:", "https:"))
                 .override(180, 180)
-                .p()
-                .K0(0.5f)
-                .A0(R.drawable.S5)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.S5)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap bitmap) {
@@ -101,8 +101,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url.replace("http:", "https:"))
                 .override(200, 200)
-                .p()
-                .A0(R.drawable.S5)
+                .centerCrop()
+                .placeholder(R.drawable.S5)
                 .into(imageView);
     }
 
@@ -116,7 +116,21 @@ public class GlideImageEngine implements ImageEngine {
                 .into(imageView);
     }
 
+    /**
+     * Loads the picture at most maxWidth by maxHeight pixels, for the selector's preview.
+     */
     @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth,
+                          int maxHeight) {
+        if (!canLoad(context)){
+            return;
+        }
+        Glide.with(context)
+                .load(url.replace("http:", "https:"))
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int width, int height, OnCallbackListener<Bitmap> callback) {
         if (!canLoad(context)){
             return;
@@ -125,7 +139,7 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .override(width, height)
                 .load(url.replace("http:", "https:"))
-                .into(new e_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
@@ -150,11 +164,11 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).J();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).L();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quatelix.android.bean.TeamPeopleBean;
 import com.quatelix.android.net.NetApi;
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 /**
  * Encapsulates the logic to request team people data and display the dialog.

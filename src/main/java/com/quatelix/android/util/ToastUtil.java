@@ -67,6 +67,7 @@ public class ToastUtil {
             shortToast.setGravity(Gravity.CENTER, 0, 0);
         }
         layerToastBinding.text.setText(string);
+        shortToast.setDuration(durationId);
         shortToast.setView(layerToastBinding.getRoot());
         shortToast.show();
 

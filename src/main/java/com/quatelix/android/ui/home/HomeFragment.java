@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -59,7 +59,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.galmevo.net.bean.BaseBean;
 import com.galmevo.net.utils.SpUtils;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,9 +75,9 @@ import pl.droidsonroids.gif.GifDrawable;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements View.OnClickListener {
     public static final long REFRESH_INTERVAL_MS = 5000;
@@ -262,17 +262,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         binding.iconMiddle.setOnClickListener(this);
         // throttleFirst drops repeat taps within one second, so a fast double tap sends one
         // detail-or-start request.
-        RxView.e(binding.countdownText)
+        RxView.clicks(binding.countdownText)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new ValueConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         openCatDetail();
                     }
                 });
-        RxView.e(binding.textThirteen)
+        RxView.clicks(binding.textThirteen)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new ValueConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         openCatDetail();
@@ -314,8 +314,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         binding.refreshLayout.setEnableLoadMore(false);
         checkMiningThenRefresh();
         //network
-        binding.networkLayout.networkIcon.setVisibility(View.GONE);
-        binding.networkLayout.networkTip.setOnClickListener(new View.OnClickListener() {
+        binding.networkLayout.emptyLayout.setVisibility(View.GONE);
+        binding.networkLayout.noNetworkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NetworkUtils.postNetworkEvent(requireContext(), false);
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         });
         // This initial check after 200 ms passes true, so a connected state does not trigger a
         // refresh. A tap on the tip passes false and does trigger one.
-        binding.networkLayout.networkTip.postDelayed(new Runnable() {
+        binding.networkLayout.noNetworkView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isAdded())
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      */
     private void handleNetworkChange(boolean showNetwork, boolean isInit) {
         if (showNetwork) {
-            binding.networkLayout.networkTip.setVisibility(View.GONE);
+            binding.networkLayout.noNetworkView.setVisibility(View.GONE);
             binding.actionFour.setVisibility(View.VISIBLE);
             binding.barLayout.setVisibility(View.VISIBLE);
             binding.overlayLayout.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 refreshAll();
             }
         } else {
-            binding.networkLayout.networkTip.setVisibility(View.VISIBLE);
+            binding.networkLayout.noNetworkView.setVisibility(View.VISIBLE);
             binding.actionFour.setVisibility(View.GONE);
             binding.barLayout.setVisibility(View.GONE);
             binding.overlayLayout.setVisibility(View.GONE);
@@ -1011,7 +1011,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     return;
                 view.setAnimation(R.raw.b);
                 view.setRepeatCount(0);
-                view.K(new Animator.AnimatorListener() {
+                view.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         Log.d(TAG, "onAnimationStart: ");
@@ -1020,8 +1020,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         Log.d(TAG, "onAnimationEnd: ");
-                        view.i0();
-                        view.Q();
+                        view.removeAllAnimatorListeners();
+                        view.cancelAnimation();
                         view.setVisibility(View.GONE);
                     }
 
@@ -1035,7 +1035,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                         Log.d(TAG, "onAnimationRepeat: ");
                     }
                 });
-                view.h0();
+                view.playAnimation();
             }
         }, 500);
     }
@@ -1180,7 +1180,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         } else if (step == 4) {
             binding.rowMiddle.performClick();
         }
-        EventBus.f().q(new EmptyBeacon());
+        EventBus.getDefault().post(new EmptyBeacon());
         // Clearing the matching flag lets the same showcase run again on a later trigger. Step 1
         // belongs to displayGuideShowcase; the other steps belong to showIncomeShowcaseSteps.
         if (step == 1)
@@ -1299,10 +1299,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             binding.animationFive.setAnimation(R.raw.a);
             binding.animationFour.setAnimation(R.raw.a);
             binding.animationOne.setAnimation(R.raw.a);
-            binding.animationTwo.h0();
-            binding.animationFive.h0();
-            binding.animationFour.h0();
-            binding.animationOne.h0();
+            binding.animationTwo.playAnimation();
+            binding.animationFive.playAnimation();
+            binding.animationFour.playAnimation();
+            binding.animationOne.playAnimation();
             // Re-enables the buttons that playRewardAnimation disabled after a credited click.
             binding.animationTwo.setEnabled(true);
             binding.animationFive.setEnabled(true);

@@ -48,15 +48,15 @@ import com.galmevo.net.utils.AuthUtils;
 import com.galmevo.net.utils.SpUtils;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen for the user's own account. It loads the profile, sends taps on its entries to other
@@ -100,7 +100,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 // The user is stored and the refresh call runs even when the fragment is detached.
                 // Everything below the isAdded check needs getContext(), which is null once
                 // detached.
-                binding.refreshLayout.G();
+                binding.refreshLayout.finishRefresh();
                 if (!isAdded()) {
                     return;
                 }
@@ -129,7 +129,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             @Override
             public void onFailure(Throwable e) {
                 // A failure only ends the refresh. The values already shown stay as they are.
-                binding.refreshLayout.G();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -247,9 +247,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
     @Override
     public void initData() {
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadUserInfo();
             }
         });
@@ -280,7 +280,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         binding.p.setOnClickListener(this);
         binding.j.setOnClickListener(this);
 
-        binding.statusLayout.emptyView.setVisibility(View.GONE);
+        binding.statusLayout.emptyLayout.setVisibility(View.GONE);
         binding.statusLayout.noNetworkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

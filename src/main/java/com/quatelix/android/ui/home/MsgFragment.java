@@ -20,7 +20,7 @@ import com.quatelix.android.util.LoginUtil;
 import com.quatelix.android.util.NetworkUtils;
 import com.quatelix.android.util.UiUtil;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Message list with paging, pull-to-refresh and load-more. It registers with EventBus on its own
@@ -94,18 +94,18 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
     public void initData() {
         binding.titleBar.backButton.setVisibility(View.GONE);
         binding.titleBar.titleText.setText(R.string.Vd);
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh resets to page 1. The old list is replaced only if page 1 returns
                 // items.
                 page = 1;
                 loadMessages(true);
             }
         });
-        binding.refreshLayout.O(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadMessages(true);
             }
@@ -119,7 +119,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
         adapter = new com.quatelix.android.ui.adapter.MsgAdapter(getContext(), messages);
 
         binding.recyclerView.setAdapter(adapter);
-        binding.statusLayout.emptyView.setVisibility(View.GONE);
+        binding.statusLayout.emptyLayout.setVisibility(View.GONE);
         binding.statusLayout.noNetworkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,8 +146,8 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
                 if (!isRefresh) {
                     hideLoading();
                 }
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (msgBeans != null) {
                     int newSize = msgBeans.size();
                     // An empty later page steps back, so the next load-more asks for the same page
@@ -162,7 +162,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
                     }
                     // A page with fewer than 20 items is treated as the end of the list.
                     if (newSize < 20) {
-                        binding.refreshLayout.a(true);
+                        binding.refreshLayout.setNoMoreData(true);
                     }
                     messages.addAll(msgBeans);
                     adapter.notifyDataSetChanged();
@@ -181,8 +181,8 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
                 if (!isRefresh) {
                     hideLoading();
                 }
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Undoes the load-more increment so the failed page is asked for again.
                 if (page > 1) {
                     page--;
@@ -195,8 +195,8 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
                 if (!isRefresh) {
                     hideLoading();
                 }
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }
@@ -206,12 +206,12 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
 
 
     private void showContent() {
-        binding.statusLayout.emptyView.setVisibility(View.GONE);
+        binding.statusLayout.emptyLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void showEmpty() {
-        binding.statusLayout.emptyView.setVisibility(View.VISIBLE);
+        binding.statusLayout.emptyLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 

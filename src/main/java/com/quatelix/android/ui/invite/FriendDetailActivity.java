@@ -22,10 +22,10 @@ import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.SearchFriendAdapter;
 import com.quatelix.android.ui.team.TeamFriendFragment;
 import com.quatelix.android.util.DialogHelper;
-import com.qmuiteam.qmui.widget.tab.b_2;
-import com.qmuiteam.qmui.widget.tab.d_2;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -57,15 +57,15 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
         tabTitles[0] = getString(R.string.kf);
 
         binding.viewPager.setAdapter(new TabPagerAdapter2(getSupportFragmentManager()));
-        d_2 tabBuilder = binding.tabSegment.k0();
-        tabBuilder.x(false)
-                .n(ContextCompat.getColor(this, R.color.C6))
-                .i(ContextCompat.getColor(this, R.color.z8))
-                .e(false);
-        b_2 item2 = tabBuilder.u(tabTitles[0]).a(this);
+        QMUITabBuilder tabBuilder = binding.tabSegment.tabBuilder();
+        tabBuilder.setDynamicChangeIconColor(false)
+                .setNormalColor(ContextCompat.getColor(this, R.color.C6))
+                .setSelectColor(ContextCompat.getColor(this, R.color.z8))
+                .skinChangeWithTintColor(false);
+        QMUITab item2 = tabBuilder.setText(tabTitles[0]).build(this);
 
-        binding.tabSegment.K(item2);
-        binding.tabSegment.s0(binding.viewPager, false);
+        binding.tabSegment.addTab(item2);
+        binding.tabSegment.setupWithViewPager(binding.viewPager, false);
 
         binding.textView.setOnClickListener(this);
 

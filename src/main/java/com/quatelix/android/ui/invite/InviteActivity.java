@@ -16,13 +16,13 @@ import com.quatelix.android.databinding.ActInviteBinding;
 import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.ToastUtil;
-import com.mpt.android.stv.b_2;
+import com.mpt.android.stv.Slice;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Invite summary screen showing the code, counts and tips from getInviteInfo, with links to the QR
@@ -100,19 +100,19 @@ public class InviteActivity extends BaseActivity<ActInviteBinding> implements Vi
                 binding.textSixth.setText(data.getTips());
                 binding.textFourth.setText(data.getInvite_code());
 
-                binding.spannableFirst.J();
-                binding.spannableFirst.d(new b_2.a_2(getString(R.string.D4))
-                        .z(ContextCompat.getColor(InviteActivity.this, R.color.M))
-                        .A(InviteActivity.this.getResources().getDimensionPixelOffset(R.dimen.a9))
-                        .q());
+                binding.spannableFirst.reset();
+                binding.spannableFirst.addSlice(new Slice.Builder(getString(R.string.D4))
+                        .textColor(ContextCompat.getColor(InviteActivity.this, R.color.M))
+                        .textSize(InviteActivity.this.getResources().getDimensionPixelOffset(R.dimen.a9))
+                        .build());
                 // The second segment differs from the first only in color, and carries
                 // invite_count formatted into string ii.
-                binding.spannableFirst.d(new b_2.a_2(getString(R.string.ii,data.getInvite_count()))
-                        .z(ContextCompat.getColor(InviteActivity.this, R.color.C6))
-                        .A(InviteActivity.this.getResources().getDimensionPixelOffset(R.dimen.a9))
-                        .q());
+                binding.spannableFirst.addSlice(new Slice.Builder(getString(R.string.ii,data.getInvite_count()))
+                        .textColor(ContextCompat.getColor(InviteActivity.this, R.color.C6))
+                        .textSize(InviteActivity.this.getResources().getDimensionPixelOffset(R.dimen.a9))
+                        .build());
 
-                binding.spannableFirst.s();
+                binding.spannableFirst.display();
 
                 // A null or empty tips2 hides textFifth entirely instead of showing empty text.
                 if (TextUtils.isEmpty(data.getTips2())) {

@@ -33,11 +33,12 @@ import com.quatelix.android.util.share.ShareCallback;
 import com.quatelix.android.util.share.ShareChannel;
 import com.quatelix.android.util.share.ShareContent;
 import com.quatelix.android.util.share.ShareManager;
-import com.mpt.android.stv.b_2;
+import com.mpt.android.stv.Slice;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
+import com.galmevo.net.utils.JsonUtils;
 
-import qrcode.QrEncoder;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import java.io.File;
 import java.util.Map;
@@ -235,25 +236,25 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                 binding.textSixth.setText(data.getTips2());
                 binding.textSeventh.setText(data.getTips3());
 
-                binding.spannableText.J();
-                binding.spannableText.d(new b_2.a_2(data.getTips4())
-                        .A(getResources().getDimensionPixelSize(R.dimen.V8))
-                        .z(ContextCompat.getColor(InviteQrActivity.this, R.color.M)).q());
-                binding.spannableText.d(new b_2.a_2(data.getTips5())
-                        .A(getResources().getDimensionPixelSize(R.dimen.V8))
-                        .z(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).q());
-                binding.spannableText.d(new b_2.a_2("\n")
-                        .A(getResources().getDimensionPixelSize(R.dimen.V8))
-                        .z(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).q());
-                binding.spannableText.d(
-                        new b_2.a_2(data.getTips6())
-                                .A(getResources().getDimensionPixelSize(R.dimen.V8))
-                                .z(ContextCompat.getColor(InviteQrActivity.this, R.color.M)).q());
-                binding.spannableText.d(
-                        new b_2.a_2(data.getTips7())
-                                .A(getResources().getDimensionPixelSize(R.dimen.V8))
-                                .z(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).q());
-                binding.spannableText.s();
+                binding.spannableText.reset();
+                binding.spannableText.addSlice(new Slice.Builder(data.getTips4())
+                        .textSize(getResources().getDimensionPixelSize(R.dimen.V8))
+                        .textColor(ContextCompat.getColor(InviteQrActivity.this, R.color.M)).build());
+                binding.spannableText.addSlice(new Slice.Builder(data.getTips5())
+                        .textSize(getResources().getDimensionPixelSize(R.dimen.V8))
+                        .textColor(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).build());
+                binding.spannableText.addSlice(new Slice.Builder("\n")
+                        .textSize(getResources().getDimensionPixelSize(R.dimen.V8))
+                        .textColor(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).build());
+                binding.spannableText.addSlice(
+                        new Slice.Builder(data.getTips6())
+                                .textSize(getResources().getDimensionPixelSize(R.dimen.V8))
+                                .textColor(ContextCompat.getColor(InviteQrActivity.this, R.color.M)).build());
+                binding.spannableText.addSlice(
+                        new Slice.Builder(data.getTips7())
+                                .textSize(getResources().getDimensionPixelSize(R.dimen.V8))
+                                .textColor(ContextCompat.getColor(InviteQrActivity.this, R.color.A7)).build());
+                binding.spannableText.display();
 
                 binding.textNinth.setText(data.getTips8());
                 binding.textFirst.setText(
@@ -263,9 +264,9 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                 );
 
                 // The QR is rebuilt from qrcode_url on each load and drawn in black, with 150.0F
-                // passed through a_2.g as the size argument.
-                Bitmap bitmap = QrEncoder.encodeToBitmap(data.getQrcode_url(),
-                        cn.bingoogolapple.qrcode.core.a_2.g(InviteQrActivity.this, 150.0F),
+                // passed through dp2px as the size argument.
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(data.getQrcode_url(),
+                        JsonUtils.dp2px(InviteQrActivity.this, 150.0F),
                         Color.parseColor("#000000"));
                 binding.imageQr.setImageBitmap(bitmap);
             }

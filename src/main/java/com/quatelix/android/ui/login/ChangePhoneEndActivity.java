@@ -10,9 +10,9 @@ import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.CountdownUtil;
 import com.quatelix.android.util.ToastUtil;
 import com.galmevo.net.bean.BaseBean;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 public class ChangePhoneEndActivity extends BaseActivity<ActChangePhoneEndBinding> implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public class ChangePhoneEndActivity extends BaseActivity<ActChangePhoneEndBindin
 
     @Override
     public void initViews() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
         binding.toolBar.titleText.setText(R.string.Ad);
         binding.thirdText.setOnClickListener(this);

@@ -15,9 +15,9 @@ import com.galmevo.net.bean.BaseBean;
 import com.netease.nis.captcha.Captcha;
 import com.netease.nis.captcha.CaptchaConfiguration;
 import com.netease.nis.captcha.CaptchaListener;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBinding> implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBi
 
     @Override
     public void initViews() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
         binding.toolBar.titleText.setText(R.string.Ad);
         binding.thirdText.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBi
     }
 
     private void loadPhoneInfo(){
-        NetApi.getPhoneInfo().subscribe(new ApiObserver<PhoneInfoBean>() {
+        NetApi.getPoints().subscribe(new ApiObserver<PhoneInfoBean>() {
             @Override
             public void onSuccess(PhoneInfoBean phoneInfoBean) {
                 binding.secondText.setText(phoneInfoBean.getHidden_phone());

@@ -23,9 +23,9 @@ import com.galmevo.net.utils.AuthUtils;
 import com.netease.nis.captcha.Captcha;
 import com.netease.nis.captcha.CaptchaConfiguration;
 import com.netease.nis.captcha.CaptchaListener;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
         setPwd = getIntent().getBooleanExtra(EXTRA_SET_PWD, false);
         phone = getIntent().getStringExtra(EXTRA_SET_PHONE);
         bindEmail = getIntent().getBooleanExtra(EXTRA_BIND_EMAIL, false);
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
 
 
@@ -182,7 +182,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
             tempPhone = dlgph;
         }
         (bindEmail ? NetApi.uploadAvatarUrl(tempPhone, and, nnd, phone)
-                : NetApi.createOrder(code, tempPhone, and, nnd, step, phone)).subscribe(new ApiObserver<BaseBean>() {
+                : NetApi.retrievePassword(code, tempPhone, and, nnd, step, phone)).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (bindEmail) {

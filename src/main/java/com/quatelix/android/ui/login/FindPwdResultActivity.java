@@ -6,7 +6,7 @@ import android.view.View;
 import com.quatelix.android.R;
 import com.quatelix.android.databinding.ActFindPwdResultBinding;
 import com.quatelix.android.ui.BaseActivity;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class FindPwdResultActivity extends BaseActivity<ActFindPwdResultBinding> {
 
@@ -26,7 +26,7 @@ public class FindPwdResultActivity extends BaseActivity<ActFindPwdResultBinding>
 
     @Override
     public void initViews() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
         openLogin = getIntent().getBooleanExtra(FindPwdActivity.EXTRA_OPEN_LOGIN, true);
         setPwd = getIntent().getBooleanExtra(FindPwdActivity.EXTRA_SET_PWD, false);

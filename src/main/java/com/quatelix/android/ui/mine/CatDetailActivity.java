@@ -18,14 +18,14 @@ import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.ui.adapter.CatDetailAdapter;
 import com.quatelix.android.util.CountdownUtil;
 
-import h3.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> implements View.OnClickListener {
 
@@ -35,8 +35,8 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
     private CountDownTimer countDownTimer;
 
     private void showListView() {
-        binding.b.c.setVisibility(View.GONE);
-        binding.d.setVisibility(View.VISIBLE);
+        binding.emptyErrorLayer.emptyLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void loadIncomeList() {
@@ -47,8 +47,8 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
                 // touch views that are being torn down.
                 if (isFinishing() || isDestroyed())
                     return;
-                binding.c.G();
-                binding.c.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page == 1 && result.size() <= 0) {
                     showEmptyView();
                     incomeList.clear();
@@ -60,7 +60,7 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
                         page--;
                     }
                     // The flag is true when fewer than 20 items came back.
-                    binding.c.a(result.size() < 20);
+                    binding.refreshLayout.setNoMoreData(result.size() < 20);
                 }
                 // Together with the empty branch above, a first-page load always replaces the
                 // list, and later pages append to it.
@@ -84,8 +84,8 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
 
             @Override
             public void onFailure(Throwable t) {
-                binding.c.G();
-                binding.c.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page > 1) page--;
             }
         });
@@ -136,8 +136,8 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
     }
 
     private void showEmptyView() {
-        binding.b.c.setVisibility(View.VISIBLE);
-        binding.d.setVisibility(View.GONE);
+        binding.emptyErrorLayer.emptyLayout.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -147,27 +147,27 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
 
     @Override
     public void initViews() {
-        setBackClick(binding.e.b);
-        binding.e.d.setText(R.string.xd);
-        binding.e.c.setText(R.string.yd);
-        binding.e.c.setOnClickListener(this);
+        setBackClick(binding.toolbar.backButton);
+        binding.toolbar.rightText.setText(R.string.xd);
+        binding.toolbar.titleText.setText(R.string.yd);
+        binding.toolbar.titleText.setOnClickListener(this);
 
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.V0));
-        binding.d.addItemDecoration(decoration);
-        binding.d.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CatDetailAdapter(this, incomeList);
-        binding.d.setAdapter(adapter);
-        binding.c.E(new d_2() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadIncomeList();
             }
         });
-        binding.c.g0(false);
-        binding.c.O(new b_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves forward before the request, and every failure path moves it
                 // back.
                 page++;

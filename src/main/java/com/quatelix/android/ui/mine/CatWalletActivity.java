@@ -42,19 +42,19 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.galmevo.net.bean.MyPointsBean;
 import com.galmevo.net.bean.ZodiacActBean;
-import com.mpt.android.stv.b_2;
+import com.mpt.android.stv.Slice;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
-import datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -173,19 +173,19 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         binding.chart.setExtraRightOffset(12f);// 距离右边偏移多少dp
         // x和y轴
         YAxis rightAxis = binding.chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         XAxis xAxis = binding.chart.getXAxis();
         YAxis leftAxis = binding.chart.getAxisLeft();
-        xAxis.g0(true);
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.h(-1);
-        xAxis.g(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextColor(-1);
+        xAxis.setEnabled(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置x轴显示在底部
         // Forces one label per point. setupChart is therefore called only after trendList has been
         // refilled.
         xAxis.setLabelCount(trendList.size(), true);
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Values below 0 read the first entry, and a value at the list size reads the last
@@ -204,10 +204,10 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
                 }
             }
         });
-        leftAxis.r(5f, 5f, 1f);
-        leftAxis.g0(false);
-        leftAxis.e0(0);
-        leftAxis.h(-1);
+        leftAxis.enableGridDashedLine(5f, 5f, 1f);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setTextColor(-1);
         binding.chart.setDragEnabled(false);// 是否可以拖动
         binding.chart.setScaleEnabled(false);// 是否可以缩放
         binding.chart.setScaleXEnabled(false);
@@ -218,7 +218,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         binding.chart.setDragDecelerationFrictionCoef(0.99f);//与上面那个属性配合，持续滚动时的速度快慢，[0,1) 0代表立即停止。
         // 自定义MarkerView
         ChartMarkerView mv = new ChartMarkerView(this, R.layout.R1);
-        mv.d(0, 100);
+        mv.setOffset(0, 100);
         mv.setChartView(binding.chart);// For bounds control
         binding.chart.setMarker(mv);
     }
@@ -255,11 +255,11 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
                 binding.refreshLayout.finishRefresh();
                 exchangeRate = info.getExchange_rate();
                 double balance = info.getBalance();
-                binding.descriptionText.J();
-                binding.descriptionText.d(new b_2.a_2(NumberFormatUtils.format2Decimals(balance)).
-                        z(ContextCompat.getColor(CatWalletActivity.this, R.color.C6)).
-                        A(getResources().getDimensionPixelSize(R.dimen.d9)).q());
-                binding.descriptionText.s();
+                binding.descriptionText.reset();
+                binding.descriptionText.addSlice(new Slice.Builder(NumberFormatUtils.format2Decimals(balance)).
+                        textColor(ContextCompat.getColor(CatWalletActivity.this, R.color.C6)).
+                        textSize(getResources().getDimensionPixelSize(R.dimen.d9)).build());
+                binding.descriptionText.display();
                 miningBase = balance;
                 displayedBalance = balance;
                 // Speed is loaded only after the balance, so ticks start from the fresh balance
@@ -303,7 +303,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
      * 加载自己的积分
      */
     private void loadMyPoints() {
-        NetApi.getPoints().subscribe(new ApiObserver<MyPointsBean>() {
+        NetApi.getPointsAll().subscribe(new ApiObserver<MyPointsBean>() {
             @Override
             public void onSuccess(MyPointsBean myPoint) {
                 binding.titleText.setText(getString(R.string.v4, myPoint.getPoint()));
@@ -398,7 +398,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
             return;
         }
         LineChart lineChart = binding.chart;
-        lineChart.s();
+        lineChart.fitScreen();
         ArrayList<Entry> entries = new ArrayList<>();
         // Each entry's x is its index in the list. The axis formatter and ChartMarkerView use that
         // x to look up the entry in trendList.
@@ -420,33 +420,33 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         LineDataSet lineDataSet = null;
         // An existing data set is refilled in place and keeps its styling. Otherwise a new styled
         // set is created.
-        if (lineChart.getData() != null && lineChart.getData().m() > 0) {
-            lineDataSet = (LineDataSet) lineChart.getData().k(0);
-            lineDataSet.P1(entries);
-            lineDataSet.v1();
-            lineChart.getData().E();
-            lineChart.O();
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            lineDataSet.setValues(entries);
+            lineDataSet.notifyDataSetChanged();
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
             lineDataSet = new LineDataSet(entries, "");
-            lineDataSet.j0(false);
-            lineDataSet.b1(false);
-            lineDataSet.w2(true);
-            lineDataSet.m2(Color.WHITE);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setCircleColor(Color.WHITE);
             lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-            lineDataSet.u2(0.2f);
-            lineDataSet.x1(ContextCompat.getColor(this, R.color.C6));
-            lineDataSet.f2(3f);
-            lineDataSet.s2(0f);
-            lineDataSet.v2(false);
-            lineDataSet.F1(1f);
-            lineDataSet.G1(0f);
-            lineDataSet.a(true);
-            lineDataSet.S1(ContextCompat.getColor(this, R.color.C6));
-            lineDataSet.a2(1f);
-            lineDataSet.V1(5f, 4f, 1f);
-            lineDataSet.Y1(true);
-            lineDataSet.z0(9f);
-            lineDataSet.r0(false);
+            lineDataSet.setCubicIntensity(0.2f);
+            lineDataSet.setColor(ContextCompat.getColor(this, R.color.C6));
+            lineDataSet.setCircleRadius(3f);
+            lineDataSet.setCircleHoleRadius(0f);
+            lineDataSet.setDrawCircleHole(false);
+            lineDataSet.setLineWidth(1f);
+            lineDataSet.setHighlightLineWidth(0f);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setHighLightColor(ContextCompat.getColor(this, R.color.C6));
+            lineDataSet.setFormLineWidth(1f);
+            lineDataSet.enableDashedHighlightLine(5f, 4f, 1f);
+            lineDataSet.setDrawVerticalHighlightIndicator(true);
+            lineDataSet.setValueTextSize(9f);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
             lineChart.setData(new LineData(dataSets));
@@ -455,7 +455,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         // Markers stay hidden until the user selects a point. The listener then turns them on and
         // nothing turns them off again.
         lineChart.setDrawMarkers(false);// 是否显示浮窗
-        lineChart.C(list.size() - 1, 0);
+        lineChart.highlightValue(list.size() - 1, 0);
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
@@ -489,7 +489,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         public void refreshContent(Entry entry, Highlight highlight) {
             // The index is checked against the current trendList, which a later load may have
             // refilled with fewer items.
-            int position = (int) entry.i();
+            int position = (int) entry.getX();
             if (position >= 0 && position < trendList.size()) {
                 TrendBean trendBean = trendList.get(position);
                 Double income = trendBean.getDay_income();
@@ -554,11 +554,11 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         // With a balance of 10.5 and a speed of 0.25, the new value is 10.75, shown with two
         // decimals.
         double newVal = UiUtil.add2(displayedBalance, speed);
-        binding.descriptionText.J();
-        binding.descriptionText.d(new b_2.a_2(NumberFormatUtils.format2Decimals(newVal))
-                .z(ContextCompat.getColor(this, R.color.C6))
-                .A(getResources().getDimensionPixelSize(R.dimen.d9)).q());
-        binding.descriptionText.s();
+        binding.descriptionText.reset();
+        binding.descriptionText.addSlice(new Slice.Builder(NumberFormatUtils.format2Decimals(newVal))
+                .textColor(ContextCompat.getColor(this, R.color.C6))
+                .textSize(getResources().getDimensionPixelSize(R.dimen.d9)).build());
+        binding.descriptionText.display();
 
         // The converted value is the new balance times the latest exchange rate. It stays 0 until
         // a balance load has set the rate.
@@ -570,11 +570,11 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         } else {
             income = NumberFormatUtils.format4Decimals(mul);
         }
-        binding.noticeText.J();
-        binding.noticeText.d(new b_2.a_2(getString(R.string.hi, income))
-                .A(getResources().getDimensionPixelSize(R.dimen.Y8))
-                .z(Color.WHITE).q());
-        binding.noticeText.s();
+        binding.noticeText.reset();
+        binding.noticeText.addSlice(new Slice.Builder(getString(R.string.hi, income))
+                .textSize(getResources().getDimensionPixelSize(R.dimen.Y8))
+                .textColor(Color.WHITE).build());
+        binding.noticeText.display();
         // Stored only after both texts are drawn, so the next tick adds on top of the value just
         // shown.
         displayedBalance = newVal;

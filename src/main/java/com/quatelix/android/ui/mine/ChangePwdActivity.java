@@ -8,9 +8,9 @@ import com.quatelix.android.databinding.ActChangePwdBinding;
 import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.ToastUtil;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 public class ChangePwdActivity extends BaseActivity<ActChangePwdBinding> {
 
@@ -21,7 +21,7 @@ public class ChangePwdActivity extends BaseActivity<ActChangePwdBinding> {
 
     @Override
     public void initView() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
         binding.toolBar.titleText.setText(R.string.Bd);
 

@@ -22,13 +22,13 @@ import com.quatelix.android.util.UiUtil;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Wallet screen with the shortened address, one combined amount and two EWalletCatFragment tabs
@@ -76,13 +76,13 @@ public class EWalletActivity extends BaseActivity<ActEWalletBinding> implements 
 
    @Override
    public void initViews() {
-      setBackClick(binding.titleBar.backView);
+      setBackClick(binding.titleBar.backButton);
       binding.titleBar.titleText.setText(R.string.Dd);
 
       // The callback re-runs both loads, the same as initData.
-      binding.refreshLayout.E(new d_2() {
+      binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
          @Override
-         public void j(@NonNull j_2 refreshLayout) {
+         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             loadWallet();
             loadUsdtBalance();
          }
@@ -118,17 +118,17 @@ public class EWalletActivity extends BaseActivity<ActEWalletBinding> implements 
 
       binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
 
-      QMUITabBuilder builder = binding.tabSegment.k0();
-      builder.x(false).n(ContextCompat.getColor(this, R.color.C6))
-            .i(ContextCompat.getColor(this, R.color.z8))
-            .e(false);
+      QMUITabBuilder builder = binding.tabSegment.tabBuilder();
+      builder.setDynamicChangeIconColor(false).setNormalColor(ContextCompat.getColor(this, R.color.C6))
+            .setSelectColor(ContextCompat.getColor(this, R.color.z8))
+            .skinChangeWithTintColor(false);
 
       QMUITab tab0 = builder.setText(tabTitles[0]).build(this);
       QMUITab tab1 = builder.setText(tabTitles[1]).build(this);
 
-      binding.tabSegment.K(tab0);
-      binding.tabSegment.K(tab1);
-      binding.tabSegment.s0(binding.viewPager, false);
+      binding.tabSegment.addTab(tab0);
+      binding.tabSegment.addTab(tab1);
+      binding.tabSegment.setupWithViewPager(binding.viewPager, false);
 
    }
 
@@ -136,12 +136,12 @@ public class EWalletActivity extends BaseActivity<ActEWalletBinding> implements 
       NetApi.getEWallet().subscribe(new ApiObserver<EWalletBean>() {
          @Override
          public void onFailure(Throwable e) {
-            binding.refreshLayout.G();
+            binding.refreshLayout.finishRefresh();
          }
 
          @Override
          public void onSuccess(EWalletBean data) {
-            binding.refreshLayout.G();
+            binding.refreshLayout.finishRefresh();
 
             catFragment.updateWallet(data);
 

@@ -20,7 +20,7 @@ import com.quatelix.android.ui.adapter.EWalletCoinAdapter;
 import com.quatelix.android.util.NumberFormatUtils;
 import com.quatelix.android.util.UiUtil;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -78,8 +78,8 @@ public class EWalletCatFragment extends BaseFragment<FragmentEWalletCatBinding> 
       setupRecycler();
 
       if (fragmentType == TYPE_INCOME) {
-         binding.tipBar.tipLayout.setVisibility(View.VISIBLE);
-         binding.tipBar.tipText.setText(R.string.Yc);
+         binding.tipBar.emptyLayout.setVisibility(View.VISIBLE);
+         binding.tipBar.emptyText.setText(R.string.Yc);
       }
    }
 

@@ -9,9 +9,9 @@ import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.ToastUtil;
 import com.galmevo.net.utils.AuthUtils;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
    @Override
@@ -22,8 +22,8 @@ public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
    @Override
    public void initViews() {
 
-      o_2.o(this);
-      setBackClick(binding.titleBar.backView);
+      QMUIStatusBarHelper.setStatusBarLightMode(this);
+      setBackClick(binding.titleBar.backButton);
       binding.titleBar.titleText.setText(R.string.F3);
 
       binding.titleBar.rightText.setText(R.string.zc);

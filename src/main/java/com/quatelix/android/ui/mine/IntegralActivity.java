@@ -16,14 +16,14 @@ import com.quatelix.android.util.CountdownUtil;
 import com.galmevo.net.bean.IntegralBean;
 import com.galmevo.net.bean.MyPointsBean;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Points screen: a paged list of integral entries plus the current points with an H:M:S countdown.
@@ -58,7 +58,7 @@ public class IntegralActivity extends BasePageActivity<ActMyIntegralBinding> {
    }
 
    private void reloadPoints() {
-      NetApi.getPoints().subscribe(new ApiObserver<MyPointsBean>() {
+      NetApi.getPointsAll().subscribe(new ApiObserver<MyPointsBean>() {
          @Override
          public void onSuccess(MyPointsBean data) {
             binding.pointsText.setText(String.valueOf(data.getPoint()));
@@ -98,7 +98,7 @@ public class IntegralActivity extends BasePageActivity<ActMyIntegralBinding> {
 
    @Override
    public void initViews() {
-      setBackClick(binding.titleBar.backView);
+      setBackClick(binding.titleBar.backButton);
       binding.titleBar.titleText.setText(R.string.ae);
       integralAdapter = new IntegralAdapter(this, integralList);
       DividerItemDecoration itemDecoration =
@@ -110,21 +110,21 @@ public class IntegralActivity extends BasePageActivity<ActMyIntegralBinding> {
 
       // This callback reloads the list with isLoadMore false and also reloads the points. The next
       // callback passes true and leaves the points alone.
-      binding.refreshLayout.E(new d_2() {
+      binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
          @Override
-         public void j(@NonNull j_2 refreshLayout) {
+         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             reloadIntegrals(false);
             reloadPoints();
          }
       });
-         binding.refreshLayout.O(new b_2() {
+         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                reloadIntegrals(true);
             }
          });
 
-      setViewEmpty(binding.emptyLayout.emptyView);
+      setViewEmpty(binding.emptyLayout.emptyLayout);
    }
 
    @Override

@@ -6,7 +6,7 @@ import com.quatelix.android.R;
 import com.quatelix.android.databinding.ActLanguageSetBinding;
 import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.LanguageManager;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Lets the user pick Chinese or English. A tap both stores the choice and updates which row
@@ -23,7 +23,7 @@ public class LanguageActivity extends BaseActivity<ActLanguageSetBinding> implem
 
     @Override
     public void initViews() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setBackClick(binding.toolBar.backButton);
         binding.toolBar.titleText.setText(R.string.Ud);
 

@@ -19,7 +19,7 @@ import com.quatelix.android.ui.BaseActivity;
 import com.quatelix.android.util.UiUtil;
 import com.galmevo.net.bean.BaseBean;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,8 +51,8 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
         NetApi.sendSmsCode(id).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean obj) {
-                EventBus.f().q(new RefreshEvent(1, position));
-                EventBus.f().q(new RefreshEvent(3, position));
+                EventBus.getDefault().post(new RefreshEvent(1, position));
+                EventBus.getDefault().post(new RefreshEvent(3, position));
             }
 
             @Override

@@ -14,14 +14,14 @@ import com.quatelix.android.ui.adapter.MyNftAuctionAdapter;
 import com.quatelix.android.util.GridSpaceDecoration;
 import com.quatelix.android.util.ToastUtil;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * A two-column, paged list of the user's auctions with pull-to-refresh and load-more.
@@ -48,8 +48,8 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
         NetApi.getNftAuctions(page).subscribe(new ApiObserver<ArrayList<NftAuctionBean>>() {
             @Override
             public void onSuccess(ArrayList<NftAuctionBean> auctions) {
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Only the first page replaces the list. The empty layout is shown only when the
                 // first page comes back empty.
                 if (page == 1) {
@@ -72,7 +72,7 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
                 // A page beyond the first with fewer than 10 items triggers a(true); page 3 with 4
                 // items is one example. Page 1 never does, whatever its size.
                 if (page > 1 && auctions.size() < 10) {
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -81,8 +81,8 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
             public void onError(Throwable e) {
                 // On error the empty layout is shown even when earlier pages are listed, and page
                 // keeps its incremented value.
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 binding.emptyState.emptyLayout.setVisibility(View.VISIBLE);
             }
         });

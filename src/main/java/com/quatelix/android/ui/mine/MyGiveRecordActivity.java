@@ -58,9 +58,9 @@ public class MyGiveRecordActivity extends BaseActivity<MyGiveAwayBinding> implem
         binding.viewPager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager()));
         // One builder is reused for all three tabs, so they share its styling and differ only in
         // text.
-        QMUITabBuilder builder = binding.tabSegment.k0();
-        builder.x(false).n(ContextCompat.getColor(this, R.color.C6))
-                .i(ContextCompat.getColor(this, R.color.z8)).e(false);
+        QMUITabBuilder builder = binding.tabSegment.tabBuilder();
+        builder.setDynamicChangeIconColor(false).setNormalColor(ContextCompat.getColor(this, R.color.C6))
+                .setSelectColor(ContextCompat.getColor(this, R.color.z8)).skinChangeWithTintColor(false);
         QMUITab tab1 = builder.setText(titles[0]).build(this);
         QMUITab tab2 = builder.setText(titles[1]).build(this);
         QMUITab tab3 = builder.setText(titles[2]).build(this);

@@ -15,14 +15,14 @@ import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.NftGiveAwayRecordAdapter;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * One tab's paged list of give-away records. The type argument chooses which records are requested
@@ -65,15 +65,15 @@ public class MyGiveRecordFragment extends BaseFragment<FragmentMyGiveAwayBinding
         NetApi.getGiveAwayRecords(page, type).subscribe(new ApiObserver<ArrayList<GiveAwayRecordBean>>() {
             @Override
             public void onError(Throwable e) {
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 binding.emptyState.emptyLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(ArrayList<GiveAwayRecordBean> records) {
-                binding.refreshLayout.G();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page == 1) {
                     MyGiveRecordFragment.this.records.clear();
                     if (records.size() <= 0) {
@@ -95,7 +95,7 @@ public class MyGiveRecordFragment extends BaseFragment<FragmentMyGiveAwayBinding
                 // A page beyond the first with fewer than 10 items triggers a(true). Page 1 never
                 // does.
                 if (page > 1 && records.size() < 10) {
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
                 }
                 adapter.notifyDataSetChanged();
             }

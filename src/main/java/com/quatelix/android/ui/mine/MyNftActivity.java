@@ -22,7 +22,7 @@ import com.galmevo.net.bean.MyPointsBean;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class MyNftActivity extends BaseActivity<MyNftBinding> implements View.On
     private void loadPoints() {
 
         NetApi
-                .getPoints()
+                .getPointsAll()
                 .subscribe(new ApiObserver<MyPointsBean>() {
                     @Override
                     public void onSuccess(MyPointsBean myNftStatsBean) {
@@ -84,7 +84,7 @@ public class MyNftActivity extends BaseActivity<MyNftBinding> implements View.On
     @Override
     public void initViews() {
 
-        setBackClick(viewBinding.toolBar.back);
+        setBackClick(viewBinding.toolBar.backButton);
         viewBinding.toolBar.titleText.setText(R.string.Xd);
         viewBinding.toolBar.rightText.setText(R.string.Ge);
         viewBinding.toolBar.rightText.setOnClickListener(this);
@@ -98,17 +98,17 @@ public class MyNftActivity extends BaseActivity<MyNftBinding> implements View.On
 
         viewBinding.viewPager.setAdapter(new TabPagerAdapter2(getSupportFragmentManager()));
 
-        final QMUITabBuilder builder = viewBinding.tabSegment.k0();
+        final QMUITabBuilder builder = viewBinding.tabSegment.tabBuilder();
         builder
-                .x(false)
-                .n(ContextCompat.getColor(this, R.color.C6))
-                .i(ContextCompat.getColor(this, R.color.z8))
-                .e(false);
+                .setDynamicChangeIconColor(false)
+                .setNormalColor(ContextCompat.getColor(this, R.color.C6))
+                .setSelectColor(ContextCompat.getColor(this, R.color.z8))
+                .skinChangeWithTintColor(false);
 
-        QMUITab item1 = builder.u(titles[0]).a(MyNftActivity.this);
-        viewBinding.tabSegment.K(item1);
+        QMUITab item1 = builder.setText(titles[0]).build(MyNftActivity.this);
+        viewBinding.tabSegment.addTab(item1);
 
-        viewBinding.tabSegment.s0(viewBinding.viewPager, false);
+        viewBinding.tabSegment.setupWithViewPager(viewBinding.viewPager, false);
         viewBinding.viewPager.setOffscreenPageLimit(3);
 
         viewBinding.textView1.setOnClickListener(this);

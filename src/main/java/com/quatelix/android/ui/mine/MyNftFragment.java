@@ -15,17 +15,17 @@ import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.MyNftAdapter;
 import com.quatelix.android.util.GridSpaceDecoration;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements View.OnClickListener {
 
@@ -92,16 +92,16 @@ public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements
             type=bundle.getInt(INTENT_KEY_TYPE);
         }
 
-        viewBinding.refreshLayout.E(new d_2() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 MyNftFragment.this.page=1;
                 MyNftFragment.this.loadData();
             }
         });
-        viewBinding.refreshLayout.O(new b_2(){
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 MyNftFragment.this.page++;
                 MyNftFragment.this.loadData();
             }
@@ -114,8 +114,8 @@ public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements
     }
 
     private void loadData() {
-        viewBinding.refreshLayout.G();
-        viewBinding.refreshLayout.g();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         NetApi
                 .getMyNfts(page, type)
                 .subscribe(new ApiObserver<ArrayList<MyNftBean>>() {
@@ -126,7 +126,7 @@ public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements
                         // only append.
                         if (page ==1){
                             items.clear();
-                            viewBinding.refreshLayout.G();
+                            viewBinding.refreshLayout.finishRefresh();
                             if (size <=0){
                                 viewBinding.layerEmptyOrNetError.emptyLayout.setVisibility(View.VISIBLE);
                             }else {
@@ -149,14 +149,14 @@ public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements
                                 adapter.notifyItemRangeChanged(0, length);
                             }
                         }
-                        viewBinding.refreshLayout.g();
+                        viewBinding.refreshLayout.finishLoadMore();
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        viewBinding.refreshLayout.G();
-                        viewBinding.refreshLayout.g();
+                        viewBinding.refreshLayout.finishRefresh();
+                        viewBinding.refreshLayout.finishLoadMore();
                         // Any failure, on the first page or a later one, shows the empty layer and
                         // keeps the items already loaded.
                         viewBinding.layerEmptyOrNetError.emptyLayout.setVisibility(View.VISIBLE);

@@ -96,7 +96,7 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
 
     @Override
     public void initViews() {
-        setBackClick(viewBinding.toolBar.back);
+        setBackClick(viewBinding.toolBar.backButton);
         viewBinding.toolBar.titleText.setText(R.string.ke);
 
         UiUtil.setSizeScaled(viewBinding.imageOne, 488, 608);

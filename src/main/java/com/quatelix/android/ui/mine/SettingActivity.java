@@ -33,7 +33,7 @@ import com.galmevo.net.utils.AuthUtils;
 import com.galmevo.net.utils.SpUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -54,11 +54,11 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qmuiteam.qmui.util.o_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import error.ErrorHandler;
-import observer.ApiObserver;
-import signin.SignInClientProvider;
+import com.galmevo.net.error.ErrorHandler;
+import com.galmevo.net.observer.ApiObserver;
+import com.google.android.gms.auth.api.identity.Identity;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -132,13 +132,13 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
             // passed to GoogleAuthHelper.startSignIn.
             if (requestCode == UserInfoActivity.REQUEST_GOOGLE_SIGN_IN) {
                 try {
-                    SignInCredential account = SignInClientProvider.getClient(this)
-                            .getCredentialFromIntent(data);
-                    account.r1();
-                    account.y1().toString();
-                    String token = account.v1();
+                    SignInCredential account = Identity.getSignInClient(this)
+                            .getSignInCredentialFromIntent(data);
+                    account.getId();
+                    account.getProfilePictureUri().toString();
+                    String token = account.getGoogleIdToken();
                     bindGoogleAccount(token);
-                } catch (com.google.android.gms.common.api.b_2 e) {
+                } catch (com.google.android.gms.common.api.ApiException e) {
                     // sign-in failed or was cancelled, nothing to bind
                 }
             }
@@ -177,7 +177,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 // When no AuthBean is stored, this saves null again, but the refresh event is
                 // still posted.
                 AuthUtils.saveAuthBean(UserInfoActivity.this, authBean);
-                EventBus.getDefault().q(new RefreshEvent(5));
+                EventBus.getDefault().post(new RefreshEvent(5));
             }
         });
     }
@@ -204,11 +204,11 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
     @Override
     public void initViews() {
-        o_2.o(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        setBackClick(binding.toolBarLayer.back);
+        setBackClick(binding.toolBarLayer.backButton);
 
-        binding.toolBarLayer.title.setText(R.string.qe);
+        binding.toolBarLayer.titleText.setText(R.string.qe);
 
         binding.relativeLayout5.setOnClickListener(this);
         binding.linearLayout6.setOnClickListener(this);
@@ -345,7 +345,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                     authBean.setUser_bind(binds);
                 }
                 AuthUtils.saveAuthBean(UserInfoActivity.this, authBean);
-                EventBus.getDefault().q(new RefreshEvent(5));
+                EventBus.getDefault().post(new RefreshEvent(5));
             }
         });
     }
@@ -620,7 +620,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 // 2 is posted for other screens to refresh.
                 userBean = bean;
                 renderUserInfo(userBean);
-                EventBus.getDefault().q(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(2));
             }
         });
     }
@@ -687,14 +687,14 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 // as success. Any other failure shows nothing.
                 if (!TextUtils.isEmpty(message) && message.contains("NullPointerException")) {
                     ToastUtil.showShortToast(UserInfoActivity.this, getString(R.string.sf));
-                    EventBus.getDefault().q(new RefreshEvent(2));
+                    EventBus.getDefault().post(new RefreshEvent(2));
                 }
             }
 
             @Override
             public void onSuccess(Object o) {
                 ToastUtil.showShortToast(UserInfoActivity.this, getString(R.string.sf));
-                EventBus.getDefault().q(new RefreshEvent(2));
+                EventBus.getDefault().post(new RefreshEvent(2));
             }
         });
     }
@@ -837,8 +837,8 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 UpdateUserInfoTaskParams params = new UpdateUserInfoTaskParams();
                 params.setAvatar(result.getNode());
                 NetApi.updateUserInfo(params).compose(ApiClient.schedulerTransformer())
-                        .subscribeOn(Schedulers.d())
-                        .observeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(new ApiObserver<Object>() {
                             @Override
                             public void onFailure(Throwable e) {
@@ -849,14 +849,14 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                             public void onSuccess(Object o) {
                                 // The avatar refresh event is posted from both onSuccess and
                                 // onError, so listeners update even if saving the node fails.
-                                EventBus.getDefault().q(new RefreshAvatarEvent(mFilePath));
+                                EventBus.getDefault().post(new RefreshAvatarEvent(mFilePath));
                             }
 
 
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                EventBus.getDefault().q(new RefreshAvatarEvent(mFilePath));
+                                EventBus.getDefault().post(new RefreshAvatarEvent(mFilePath));
                             }
                         });
             }

@@ -16,14 +16,14 @@ import com.quatelix.android.ui.invite.InviteActivity;
 import com.quatelix.android.util.NumberFormatUtils;
 import com.quatelix.android.util.UiUtil;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Buy-back page. It loads the page data, then the accumulated income, then the speed, and finally

@@ -33,7 +33,7 @@ import com.quatelix.android.util.UiUtil;
 import com.quatelix.android.util.CountdownUtil;
 import com.quatelix.android.util.DialogHelper;
 
-import h3.a_2;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows five NFT categories from one response. Each category has prices, a sale state, a
@@ -138,16 +138,16 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
      * response's key order, then binds prices, sale states, descriptions and item lists.
      */
     private void loadMarketData() {
-        NetApi.getUploadToken().subscribe(new a_2<String>() {
+        NetApi.getUploadToken().subscribe(new ApiObserver<String>() {
             @Override
-            public void a(Throwable e) {
-                binding.refreshLayout.G();
+            public void onFailure(Throwable e) {
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void b(String data) {
+            public void onSuccess(String data) {
                 // Runs before any parsing, so it still happens if the parsing below throws.
-                binding.refreshLayout.G();
+                binding.refreshLayout.finishRefresh();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     JSONArray names = jsonObject.names();
@@ -450,9 +450,9 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
      * dialog open.
      */
     private void requestLuckDraw(int itemType) {
-        NetApi.getNftLuckDraw(itemType).subscribe(new a_2<NftLuckDrawBean>() {
+        NetApi.getNftLuckDraw(itemType).subscribe(new ApiObserver<NftLuckDrawBean>() {
             @Override
-            public void b(NftLuckDrawBean nftLuckDrawBean) {
+            public void onSuccess(NftLuckDrawBean nftLuckDrawBean) {
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                 }
@@ -473,7 +473,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onFailure(Throwable e) {
             }
         });
     }
@@ -522,9 +522,9 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
     public void initData() {
 
         // The handler set here reloads all five categories.
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMarketData();
             }
         });

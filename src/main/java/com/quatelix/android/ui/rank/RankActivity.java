@@ -86,15 +86,15 @@ public class RankActivity extends BaseActivity<ActRankBinding> {
         binding.viewPager.setAdapter(pagerAdapter);
 
         //设置Tab
-        QMUITabBuilder builder = binding.tabSegment.k0();
-        builder.x(true)
-                .n(ContextCompat.getColor(this, R.color.C6))
-                .i(ContextCompat.getColor(this, R.color.z8))
-                .w(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
-                .e(true);
+        QMUITabBuilder builder = binding.tabSegment.tabBuilder();
+        builder.setDynamicChangeIconColor(true)
+                .setNormalColor(ContextCompat.getColor(this, R.color.C6))
+                .setSelectColor(ContextCompat.getColor(this, R.color.z8))
+                .setTypeface(Typeface.DEFAULT, Typeface.DEFAULT_BOLD)
+                .skinChangeWithTintColor(true);
 
-        QMUITab tab1 = builder.u(titles[0]).a(this);
-        QMUITab tab2 = builder.u(titles[1]).a(this);
+        QMUITab tab1 = builder.setText(titles[0]).build(this);
+        QMUITab tab2 = builder.setText(titles[1]).build(this);
 
         // Deferred until after layout so getMeasuredWidth returns the laid-out width instead of 0.
         binding.contentFrame.post(new Runnable() {
@@ -141,8 +141,8 @@ public class RankActivity extends BaseActivity<ActRankBinding> {
         }) ;
 
         // Tabs are added in fragment order so tab i maps to page i.
-        binding.tabSegment.K(tab1);
-        binding.tabSegment.K(tab2);
-        binding.tabSegment.s0(binding.viewPager, false);
+        binding.tabSegment.addTab(tab1);
+        binding.tabSegment.addTab(tab2);
+        binding.tabSegment.setupWithViewPager(binding.viewPager, false);
     }
 }

@@ -16,14 +16,14 @@ import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.RankAdapter;
 
-import h3.a_2;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * One ranking list. Type 2 loads everything from getRankWrapperAll. Other types load one page at a
@@ -57,17 +57,17 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
     @Override
     public void initData() {
         //刷新
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRank(false);
             }
         });
 
         //加载更多
-        binding.refreshLayout.O(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestRank(true);
             }
         });
@@ -97,13 +97,13 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
         // reference and never reassign it.
         adapter = new RankAdapter(getContext(), rankList, type);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.g0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
     private void finishLoading() {
-        binding.refreshLayout.G();
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void requestRank(final boolean loadmore) {
@@ -113,9 +113,9 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
         }
 
         (type == 2 ? NetApi.getRankWrapperAll() : NetApi.getRankWrapper(page))
-                .subscribe(new a_2<RankWrapperBean>() {
+                .subscribe(new ApiObserver<RankWrapperBean>() {
             @Override
-            public void b(RankWrapperBean data) {
+            public void onSuccess(RankWrapperBean data) {
 
 
                 // Runs before any other handling, and also on failure, so the refresh and
@@ -177,7 +177,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onFailure(Throwable e) {
                 // On failure the list and the empty view stay as they were.
                 finishLoading();
             }

@@ -16,13 +16,13 @@ import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.SixtupleFriendsAdapter;
 import com.quatelix.android.util.DialogHelper;
 
-import h3.a_2;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Three-column grid of friends, padded with blank cells up to a minimum count.
@@ -57,13 +57,13 @@ public class SixtupleSpaceFragment extends BaseFragment<FragmentSextupleSpaceBin
         binding.contentLayout.setOnClickListener(this);
 
         //刷新
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadSpace();
             }
         });
-        binding.refreshLayout.g0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -105,10 +105,10 @@ public class SixtupleSpaceFragment extends BaseFragment<FragmentSextupleSpaceBin
 
     private void loadSpace() {
         NetApi.getSixTuple()
-                .subscribe(new a_2<SixTupleBean>() {
+                .subscribe(new ApiObserver<SixTupleBean>() {
                     @Override
-                    public void b(SixTupleBean data) {
-                        binding.refreshLayout.G();
+                    public void onSuccess(SixTupleBean data) {
+                        binding.refreshLayout.finishRefresh();
 
 
                         // Kept for shareTips. It stays null until the first successful load.
@@ -124,9 +124,9 @@ public class SixtupleSpaceFragment extends BaseFragment<FragmentSextupleSpaceBin
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onFailure(Throwable e) {
                         // On failure the previous list and member count stay shown.
-                        binding.refreshLayout.G();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -15,14 +15,14 @@ import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.BaseFragment;
 import com.quatelix.android.ui.adapter.TeamFriendAdapter;
 
-import h3.a_2;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Friend list with two modes. Browsing pages by page, searching by keywordPage. Refresh and load
@@ -73,9 +73,9 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
         }
 
-        binding.refreshLayout.E(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both counters reset together, so either mode restarts at page 1 after a refresh.
                 page = 1;
                 keywordPage = 1;
@@ -88,9 +88,9 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                 }
             }
         });
-        binding.refreshLayout.O(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Both counters advance whatever the mode; each fetch reads only its own.
                 page++;
                 keywordPage++;
@@ -116,11 +116,11 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
     private void loadFriends() {
         NetApi.getTeamFriends(friendType, page)
-                .subscribe(new a_2<ArrayList<TeamFriendBean>>() {
+                .subscribe(new ApiObserver<ArrayList<TeamFriendBean>>() {
                     @Override
-                    public void b(ArrayList<TeamFriendBean> data) {
-                        binding.refreshLayout.G();
-                        binding.refreshLayout.g();
+                    public void onSuccess(ArrayList<TeamFriendBean> data) {
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // A null result stops the indicators and leaves the list untouched.
                         if (data != null) {
                             int loadSize = data.size();
@@ -146,7 +146,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                             }
 
                             if (loadSize <= 0) {
-                                binding.refreshLayout.a(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                             friends.addAll(data);
 
@@ -156,7 +156,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onFailure(Throwable e) {
                     }
                 });
     }
@@ -166,11 +166,11 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
         // Only the keyword is sent. keywordPage decides here only whether results replace or
         // append, and whether to roll back.
         NetApi.getTeamFriendsByName(keyword)
-                .subscribe(new a_2<ArrayList<TeamFriendBean>>() {
+                .subscribe(new ApiObserver<ArrayList<TeamFriendBean>>() {
                     @Override
-                    public void b(ArrayList<TeamFriendBean> data) {
-                        binding.refreshLayout.G();
-                        binding.refreshLayout.g();
+                    public void onSuccess(ArrayList<TeamFriendBean> data) {
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         if (data != null) {
 
                             int loadSize = data.size();
@@ -192,7 +192,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                             }
 
                             if (loadSize <= 0) {
-                                binding.refreshLayout.a(true);
+                                binding.refreshLayout.setNoMoreData(true);
                             }
                             friends.addAll(data);
 
@@ -202,7 +202,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onFailure(Throwable e) {
 
                     }
                 });

@@ -22,15 +22,15 @@ import com.quatelix.android.util.LoginUtil;
 import com.quatelix.android.util.NumberFormatUtils;
 import com.quatelix.android.util.UiUtil;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> implements View.OnClickListener {
     public static final String EXTRA_CUR_CAT = "intent_cur_cat";
@@ -153,8 +153,8 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
         currentSpeed = getIntent().getDoubleExtra(EXTRA_CUR_CAT, -1);
         // The title shows 0 rather than the -1 marker while the start speed is unknown.
         double speed = currentSpeed <= -1 ? 0 : currentSpeed;
-        setBackClick(binding.toolbar.back);
-        binding.toolbar.title.setText(getString(R.string.fi, NumberFormatUtils.format2Decimals(speed)));
+        setBackClick(binding.toolbar.backButton);
+        binding.toolbar.titleText.setText(getString(R.string.fi, NumberFormatUtils.format2Decimals(speed)));
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.N3));
@@ -252,11 +252,11 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
         public void run() {
             // run() executes on the timer thread, so the title is updated through the view's
             // message queue on the UI thread.
-            binding.toolbar.title.post(new Runnable() {
+            binding.toolbar.titleText.post(new Runnable() {
                 @Override
                 public void run() {
                     double step = UiUtil.add2(startSpeed, targetSpeed);
-                    binding.toolbar.title.setText(getString(R.string.fi, NumberFormatUtils.format2Decimals(step)));
+                    binding.toolbar.titleText.setText(getString(R.string.fi, NumberFormatUtils.format2Decimals(step)));
                     // The next tick continues from the shown value, and currentSpeed is kept in
                     // step so a reload resumes from where the title is.
                     startSpeed = step;

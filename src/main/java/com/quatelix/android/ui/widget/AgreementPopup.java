@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.quatelix.android.R;
 import com.quatelix.android.ui.other.WebActivity;
 import com.galmevo.net.utils.JsonUtils;
-import com.klinker.android.link_builder.b_2;
-import com.klinker.android.link_builder.e_2;
+import com.klinker.android.link_builder.Link;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,12 +92,12 @@ public class AgreementPopup extends CustomPopup {
         JsonUtils.applyLinks(txtLink, buildLinks(txtLink.getText().toString()), false);
     }
 
-    private void openUserAgreement(String clickedText, e_2 link) {
-        // Ignores the clicked text and link and always opens the same page key.
+    private void openUserAgreement(String clickedText) {
+        // Ignores the clicked text and always opens the same page key.
         WebActivity.start(activity, "user_agreement");
     }
 
-    private void openPrivacyAgreement(String clickedText, e_2 link) {
+    private void openPrivacyAgreement(String clickedText) {
         WebActivity.start(activity, "privacy_agreement");
     }
 
@@ -106,17 +105,17 @@ public class AgreementPopup extends CustomPopup {
      * A link is added only if its phrase occurs in content, so a missing phrase yields no link
      * rather than an error. The list may be empty.
      */
-    private List<b_2> buildLinks(String content) {
-        List<b_2> links = new ArrayList<>();
+    private List<Link> buildLinks(String content) {
+        List<Link> links = new ArrayList<>();
         if (content.contains(activity.getApplicationContext().getString(R.string.ti))) {
-            links.add(new b_2(activity.getApplicationContext().getString(R.string.ti))
-                    .w(ContextCompat.getColor(activity.getApplicationContext(), R.color.C6))
-                    .p(0.8f).r((text, link) -> openUserAgreement(text, link)).z(false));
+            links.add(new Link(activity.getApplicationContext().getString(R.string.ti))
+                    .setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.C6))
+                    .setHighlightAlpha(0.8f).setOnClickListener((Link.OnClickListener) text -> openUserAgreement(text)).setUnderlined(false));
         }
         if (content.contains(activity.getApplicationContext().getString(R.string.Q9))) {
-            links.add(new b_2(activity.getApplicationContext().getString(R.string.Q9))
-                    .w(ContextCompat.getColor(activity.getApplicationContext(), R.color.C6))
-                    .p(0.8f).r((text, link) -> openPrivacyAgreement(text, link)).z(false));
+            links.add(new Link(activity.getApplicationContext().getString(R.string.Q9))
+                    .setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.C6))
+                    .setHighlightAlpha(0.8f).setOnClickListener((Link.OnClickListener) text -> openPrivacyAgreement(text)).setUnderlined(false));
         }
         return links;
     }
@@ -179,7 +178,7 @@ public class AgreementPopup extends CustomPopup {
      * Setters are overridden to return AgreementPopupBuilder so call chains keep the subtype. The
      * casts hold because the parent setters return this.
      */
-    public final static class AgreementPopupBuilder extends CustomPopupBuilder {
+    public final static class AgreementPopupBuilder extends CustomPopup.CustomPopupBuilder {
         private String primaryButtonText;
         private String secondaryButtonText;
         private String title;

@@ -94,6 +94,11 @@ public class CommonPopupWindow extends PopupWindow {
 
     public float dimAmount;
 
+    /**
+     * Width as a share of the screen width; 0 means the full width.
+     */
+    public float widthRatio;
+
     public ButtonListener titleListener;
 
     public ButtonListener line1Listener;
@@ -149,6 +154,7 @@ public class CommonPopupWindow extends PopupWindow {
         this.focusable = builder.focusable;
         this.blurBackground = builder.blurBackground;
         this.dimAmount = builder.dimAmount;
+        this.widthRatio = builder.widthRatio;
         this.titleListener = builder.titleListener;
         this.line1Listener = builder.line1Listener;
         this.line2Listener = builder.line2Listener;
@@ -197,7 +203,9 @@ public class CommonPopupWindow extends PopupWindow {
     public void setupPopup() {
         bindViews();
         //setSize
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(widthRatio > 0
+                ? (int) (activity.getResources().getDisplayMetrics().widthPixels * widthRatio)
+                : ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //Focus and outside touch
         this.setFocusable(focusable);
@@ -452,6 +460,7 @@ public class CommonPopupWindow extends PopupWindow {
         public boolean focusable = true;
         public boolean blurBackground = false;
         public float dimAmount = DEFAULT_DIM_AMOUNT;
+        public float widthRatio;
         public ButtonListener titleListener;
         public ButtonListener line1Listener;
         public ButtonListener line2Listener;
@@ -494,6 +503,7 @@ public class CommonPopupWindow extends PopupWindow {
             this.focusable = popup.focusable;
             this.blurBackground = popup.blurBackground;
             this.dimAmount = popup.dimAmount;
+            this.widthRatio = popup.widthRatio;
             this.titleListener = popup.titleListener;
             this.line1Listener = popup.line1Listener;
             this.line2Listener = popup.line2Listener;
@@ -536,12 +546,12 @@ public class CommonPopupWindow extends PopupWindow {
             return this;
         }
 
-        public PopupBuilder setFocusable2(boolean focusable) {
+        public PopupBuilder setFocusable(boolean focusable) {
             this.focusable = focusable;
             return this;
         }
 
-        public PopupBuilder setOutsideTouchable2(boolean outsideTouchable) {
+        public PopupBuilder setOutsideTouchable(boolean outsideTouchable) {
             this.outsideTouchable = outsideTouchable;
             return this;
         }
@@ -694,6 +704,43 @@ public class CommonPopupWindow extends PopupWindow {
         public PopupBuilder setHintListener(ButtonListener hintListener) {
             this.hintListener = hintListener;
             return this;
+        }
+
+        /**
+         * Popup width as a share of the screen width, e.g. 0.8f; without it the popup is as wide
+         * as the screen.
+         */
+        public PopupBuilder setWidthRatio(float widthRatio) {
+            this.widthRatio = widthRatio;
+            return this;
+        }
+
+        /**
+         * Confirmation sheets: the message goes in the title row, the confirm button is line 1
+         * and the cancel button is the hint row at the bottom.
+         */
+        public PopupBuilder setContentText(String contentText) {
+            return setTitle(contentText);
+        }
+
+        public PopupBuilder setConfirmText(String confirmText) {
+            return setLine1Text(confirmText);
+        }
+
+        public PopupBuilder setConfirmTextColor(int confirmTextColor) {
+            return setLine1Color(confirmTextColor);
+        }
+
+        public PopupBuilder setOnConfirmListener(ButtonListener confirmListener) {
+            return setLine1Listener(confirmListener);
+        }
+
+        public PopupBuilder setCancelText(String cancelText) {
+            return setHintText(cancelText);
+        }
+
+        public PopupBuilder setOnCancelListener(ButtonListener cancelListener) {
+            return setHintListener(cancelListener);
         }
 
         public CommonPopupWindow build() {

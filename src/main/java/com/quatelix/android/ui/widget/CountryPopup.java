@@ -17,11 +17,11 @@ import com.quatelix.android.bean.CountryBean;
 import com.quatelix.android.databinding.PopCountryBinding;
 import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.adapter.CountryAdapter;
-import com.qmuiteam.qmui.util.i_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 /**
  * Drop-down country list under an anchor. Each show() builds a new window and adapter. The
@@ -75,7 +75,7 @@ public class CountryPopup {
     }
 
     public void show(Context context, View anchor) {
-        i_2.a(anchor);
+        QMUIKeyboardHelper.hideKeyboard(anchor);
         PopCountryBinding binding = PopCountryBinding.inflate(LayoutInflater.from(context));
         progressBar = binding.progressBar;
         // Before N the window fills the parent. From N on, its height runs from a quarter into the

@@ -16,7 +16,7 @@ import com.quatelix.android.bean.KYCTypeBean;
 import com.quatelix.android.databinding.PopKycBinding;
 import com.quatelix.android.ui.adapter.KYCTypeAdapter;
 import com.quatelix.android.util.DividerItemDecorationLimit;
-import com.qmuiteam.qmui.util.i_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public class KycTypePopup {
     }
 
     public void show(Context context, View anchor) {
-        i_2.a(anchor);
+        QMUIKeyboardHelper.hideKeyboard(anchor);
         PopKycBinding binding = PopKycBinding.inflate(LayoutInflater.from(context));
         binding.progressBar.setVisibility(View.GONE);
         binding.contentLayout.setBackgroundResource(R.drawable.e2);

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.quatelix.android.util.UiUtil;
-import com.qmuiteam.qmui.widget.tab.f_2;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
  * Tab indicator drawn as a rounded rectangle that slides across a wrapper of wrapperWidth. Only
  * the (Drawable, int) constructor sets the widths; the other constructors leave them at 0.
  */
-public class RoundTabIndicator extends f_2 {
+public class RoundTabIndicator extends QMUITabIndicator {
 
     private static final String TAG = "QMUITabIndicator2";
 
@@ -67,9 +68,9 @@ public class RoundTabIndicator extends f_2 {
     }
 
     @Override
-    public void a(@NonNull View tabLayout, @NonNull Canvas
+    public void draw(@NonNull View tabLayout, @NonNull Canvas
             canvas, int top, int bottom) {
-        // Nothing is drawn until f or g has positioned the rect.
+        // Nothing is drawn until updateInfo has positioned the rect.
         if (indicatorRect == null) {
             return;
         }
@@ -77,8 +78,8 @@ public class RoundTabIndicator extends f_2 {
         // again.
         if (colorResId != 0 && needsTint) {
             needsTint = false;
-            tintColor = com.qmuiteam.qmui.skin.f_2.c(tabLayout, colorResId);
-            e(tintColor);
+            tintColor = QMUISkinHelper.getSkinColor(tabLayout, colorResId);
+            updateColor(tintColor);
         }
         if (useFixedHeight) {
             indicatorRect.top = top;
@@ -111,17 +112,17 @@ public class RoundTabIndicator extends f_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isIndicatorTop() {
         return useFixedHeight;
     }
 
     @Override
-    public boolean d() {
+    public boolean isIndicatorWidthFollowContent() {
         return enabled;
     }
 
     @Override
-    public void e(int color) {
+    public void updateColor(int color) {
         if (indicatorDrawable != null) {
             DrawableCompat.setTint(indicatorDrawable, color);
         } else {
@@ -136,8 +137,8 @@ public class RoundTabIndicator extends f_2 {
 
     @Override
     @Deprecated
-    public void f(int position, int offset, int color) {
-        // Top and bottom stay 0 here; a() sets them on each draw.
+    public void updateInfo(int position, int offset, int color) {
+        // Top and bottom stay 0 here; draw() sets them on each draw.
         if (indicatorRect == null) {
             indicatorRect = new Rect(position, 0, position + indicatorWidth, 0);
         } else {
@@ -145,12 +146,12 @@ public class RoundTabIndicator extends f_2 {
             indicatorRect.right = position + indicatorWidth;
         }
         if (colorResId == 0) {
-            e(color);
+            updateColor(color);
         }
     }
 
     @Override
-    public void g(int position, int offset, int color, float percent) {
+    public void updateInfo(int position, int offset, int color, float percent) {
         // the first position seen fixes the offset and the scale
         if (anchorPosition == 0) {
             anchorPosition = position;
@@ -171,7 +172,7 @@ public class RoundTabIndicator extends f_2 {
             indicatorRect.right = (int) ((float) position * scale - this.offset - (this.offset * scale - this.offset) + indicatorWidth);
         }
         if (colorResId == 0) {
-            e(color);
+            updateColor(color);
         }
     }
 
@@ -185,7 +186,8 @@ public class RoundTabIndicator extends f_2 {
     }
 
     public void setIndicatorDrawable(@NonNull Drawable indicatorDrawable) {
-        // Stored in this class's own field, which e() tints; invalidateSelf requests a redraw.
+        // Stored in this class's own field, which updateColor() tints; invalidateSelf requests a
+        // redraw.
         this.indicatorDrawable = indicatorDrawable;
         this.indicatorDrawable.invalidateSelf();
     }

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.quatelix.android.util.UiUtil;
-import com.qmuiteam.qmui.widget.tab.f_2;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 /**
- * Indicator drawn as a rounded rectangle by a() after f() or g() has positioned it; the width is
- * fixed rather than taken from the tab.
+ * Indicator drawn as a rounded rectangle by draw() after updateInfo() has positioned it; the width
+ * is fixed rather than taken from the tab.
  */
-public class RoundTabIndicator2 extends f_2 {
+public class RoundTabIndicator2 extends QMUITabIndicator {
     private static final String TAG = "QMUITabIndicator2";
     @Nullable
     private Drawable tintDrawable;
@@ -62,17 +63,17 @@ public class RoundTabIndicator2 extends f_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isIndicatorTop() {
         return useFixedHeight;
     }
 
     @Override
-    public boolean d() {
+    public boolean isIndicatorWidthFollowContent() {
         return matchWidth;
     }
 
     @Override
-    public void e(int tintColor) {
+    public void updateColor(int tintColor) {
         // Tints the drawable when there is one; otherwise lazily creates a FILL paint and sets its
         // colour.
         if (tintDrawable != null) {
@@ -88,7 +89,7 @@ public class RoundTabIndicator2 extends f_2 {
 
     @Override
     @Deprecated
-    public void f(int offset, int selectedIndex, int selectedTextColor) {
+    public void updateInfo(int offset, int selectedIndex, int selectedTextColor) {
         if (indicatorRect == null) {
             indicatorRect = new Rect(offset, 0, offset + indicatorWidth, 0);
         } else {
@@ -96,12 +97,12 @@ public class RoundTabIndicator2 extends f_2 {
             indicatorRect.right = (offset + indicatorWidth);
         }
         if (tintColor == 0) {
-            e(selectedTextColor);
+            updateColor(selectedTextColor);
         }
     }
 
     @Override
-    public void g(int position, int duration, int color, float percent) {
+    public void updateInfo(int position, int duration, int color, float percent) {
         int realPosition = position;
         // Zero means "not yet set", so a first call with position 0 leaves this to be done on the
         // next call. baseOffset reduces to realPosition.
@@ -123,21 +124,21 @@ public class RoundTabIndicator2 extends f_2 {
         }
         // The passed colour is applied only while no fixed tintColor is set.
         if (tintColor == 0) {
-            e(color);
+            updateColor(color);
         }
     }
 
     @Override
-    public void a(@NonNull View tabView, @NonNull Canvas canvas, int top, int bottom) {
-        // Nothing to draw until f() or g() has created the rect.
+    public void draw(@NonNull View tabView, @NonNull Canvas canvas, int top, int bottom) {
+        // Nothing to draw until updateInfo() has created the rect.
         if (indicatorRect == null) {
             return;
         }
         // needTint makes the skin lookup run only once, on the first draw.
         if (tintColor != 0 && needTint) {
             needTint = false;
-            resolvedTintColor = com.qmuiteam.qmui.skin.f_2.c(tabView, tintColor);
-            e(resolvedTintColor);
+            resolvedTintColor = QMUISkinHelper.getSkinColor(tabView, tintColor);
+            updateColor(resolvedTintColor);
         }
         if (useFixedHeight) {
             indicatorRect.top = (top);

@@ -166,10 +166,10 @@ public class UserInfoInroduceInputView extends FrameLayout {
         // hyphens out of the match, and the name may not contain '.', '/', whitespace or a soft
         // hyphen.
         new Link(Pattern.compile("(?<=\u00ad)(@[^\\.\\/\\s\u00ad]+)(?=\u00ad)"))
-                .w(ContextCompat.getColor(getContext(), R.color.M))
-                .z(false)
-                .p(0.0F)
-                .x(ContextCompat.getColor(getContext(), R.color.C6));
+                .setTextColor(ContextCompat.getColor(getContext(), R.color.M))
+                .setUnderlined(false)
+                .setHighlightAlpha(0.0F)
+                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6));
         JsonUtils.applyLinks(etContent, links, false);
     }
 

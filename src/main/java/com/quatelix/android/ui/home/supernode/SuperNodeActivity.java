@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c4.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.quatelix.android.R;
@@ -33,7 +33,7 @@ import com.quatelix.android.util.UiUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.galmevo.net.ApiClient;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -41,10 +41,10 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w3.b_2;
-import w3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 超级节点管理页面
@@ -95,14 +95,14 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
         mBinding.toolBar.titleText.setText(R.string.Ke);
         mBinding.toolBar.rightText.setText(R.string.Ie);
         //说明
-        RxView.e(mBinding.toolBar.rightText)
+        RxView.clicks(mBinding.toolBar.rightText)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         //查看规则
                         WebActivity.start(SuperNodeActivity.this,
-                                ApiClient.BASE_URL + "superNode-rule",
+                                ApiClient.baseUrl + "superNode-rule",
                                 getString(R.string.Ie));
                     }
                 });
@@ -110,29 +110,29 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
         setupRegionList();
         // A pull on the top area reloads all three sources: equities, regions from page 1, and the
         // apply texts.
-        mBinding.topRefresh.E(new d_2() {
+        mBinding.topRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadEquities();
                 loadRegion(false);
                 loadApplyData();
             }
         });
-        mBinding.topRefresh.g0(false);
-        mBinding.bottomRefresh.O(new b_2() {
+        mBinding.topRefresh.setEnableLoadMore(false);
+        mBinding.bottomRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRegion(true);
             }
         });
-        mBinding.bottomRefresh.E(new d_2() {
+        mBinding.bottomRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRegion(false);
             }
         });
-        mBinding.bottomRefresh.g0(false);
-        mBinding.bottomRefresh.y(false);
+        mBinding.bottomRefresh.setEnableLoadMore(false);
+        mBinding.bottomRefresh.setEnableRefresh(false);
         mBinding.priceText.setOnClickListener(this);
         mBinding.titleText.setOnClickListener(this);
         mBinding.actionLayout.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
         NetApi.getEquities(equityPage).subscribe(new ApiObserver<ArrayList<EquityBean>>() {
             @Override
             public void onSuccess(ArrayList<EquityBean> equityBeans) {
-                mBinding.topRefresh.G();
+                mBinding.topRefresh.finishRefresh();
                 if (equityPage == 1) {
                     SuperNodeActivity.this.equityBeans.clear();
                 }
@@ -188,7 +188,7 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
 
             @Override
             public void onFailure(Throwable throwable) {
-                mBinding.topRefresh.G();
+                mBinding.topRefresh.finishRefresh();
             }
         });
     }
@@ -207,9 +207,9 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
             public void onSuccess(SupernodeRegionBean supernodeRegionBean) {
                 // Both refresh layouts are finished because a region load can be started from
                 // either one.
-                mBinding.topRefresh.G();
-                mBinding.bottomRefresh.G();
-                mBinding.bottomRefresh.g();
+                mBinding.topRefresh.finishRefresh();
+                mBinding.bottomRefresh.finishRefresh();
+                mBinding.bottomRefresh.finishLoadMore();
                 // Only is_audit == 1 allows applying. Any other value blocks the apply click.
                 isCanApply = supernodeRegionBean.getIs_audit() == 1;
                 menu = supernodeRegionBean.getButton();
@@ -239,9 +239,9 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
 
             @Override
             public void onFailure(Throwable throwable) {
-                mBinding.topRefresh.G();
-                mBinding.bottomRefresh.G();
-                mBinding.bottomRefresh.g();
+                mBinding.topRefresh.finishRefresh();
+                mBinding.bottomRefresh.finishRefresh();
+                mBinding.bottomRefresh.finishLoadMore();
             }
         });
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import c4.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.quatelix.android.R;
@@ -22,7 +22,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.galmevo.net.bean.BaseBean;
 import com.galmevo.net.bean.SuperNodeVerifyBean;
 
-import observer.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,9 +86,9 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
         mBinding.contentLayout.setOnClickListener(this);
         // Throttled to one click per 2 seconds so repeated taps do not send several verify
         // requests.
-        RxView.e(mBinding.statusText)
+        RxView.clicks(mBinding.statusText)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new g_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         //申请
@@ -185,7 +185,7 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
                 ToastUtil.showShortToast(SuperNodeApplyActivity.this, baseBean.getMessage());
                 // Event 6 makes SuperNodeActivity reload its equities and regions. It is posted
                 // before finish so the previous page is refreshed on return.
-                EventBus.getDefault().q(new RefreshEvent2(6));
+                EventBus.getDefault().post(new RefreshEvent2(6));
                 finish();
             }
         });

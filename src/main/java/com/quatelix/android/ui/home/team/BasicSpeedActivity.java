@@ -13,7 +13,7 @@ import com.quatelix.android.ui.team.TotalSpeedActivity;
 import com.quatelix.android.util.CountdownUtil;
 import com.quatelix.android.util.UiUtil;
 
-import rx.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 /**
  * Shows the basic mining speed and its countdown, and opens the total speed screen from the
@@ -39,8 +39,8 @@ public class BasicSpeedActivity extends BaseActivity<ActBasicSpeedBinding> {
         curCat = getIntent().getDoubleExtra("intent_cur_cat", 0.0);
         setBackClick(binding.toolbar.backButton);
         binding.toolbar.titleText.setText(R.string.basic_speed_title);
-        binding.toolbar.actionText.setText(R.string.total_speed_title);
-        binding.toolbar.actionText.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.rightText.setText(R.string.total_speed_title);
+        binding.toolbar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(BasicSpeedActivity.this, TotalSpeedActivity.class);

@@ -26,7 +26,7 @@ import com.quatelix.android.util.UiUtil;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import rx.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -75,10 +75,10 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
         binding.viewPager.setAdapter(new TeamPagerAdapter(getSupportFragmentManager()));
 
         QMUITabBuilder builder = binding.tabSegment.tabBuilder();
-        builder.x(false)
-                .n(ContextCompat.getColor(this, R.color.tab_normal))
-                .i(ContextCompat.getColor(this, R.color.tab_selected))
-                .e(false);
+        builder.setDynamicChangeIconColor(false)
+                .setNormalColor(ContextCompat.getColor(this, R.color.tab_normal))
+                .setSelectColor(ContextCompat.getColor(this, R.color.tab_selected))
+                .skinChangeWithTintColor(false);
 
         // Both tabs come from the same builder, so they share its colours and differ only in text.
         QMUITab tab1 = builder.setText(titles[0]).build(this);

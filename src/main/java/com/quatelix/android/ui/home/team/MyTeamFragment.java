@@ -23,7 +23,7 @@ import com.quatelix.android.ui.team.TeamFriendFragment;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import rx.ApiObserver;
+import com.galmevo.net.observer.ApiObserver;
 
 import java.util.ArrayList;
 
@@ -60,10 +60,10 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> implemen
         binding.viewPager.setAdapter(new TeamFriendPagerAdapter(getChildFragmentManager()));
 
         QMUITabBuilder builder = binding.tabSegment.tabBuilder();
-        builder.x(false)
-                .n(ContextCompat.getColor(getContext(), R.color.tab_normal))
-                .i(ContextCompat.getColor(getContext(), R.color.tab_selected))
-                .e(false);
+        builder.setDynamicChangeIconColor(false)
+                .setNormalColor(ContextCompat.getColor(getContext(), R.color.tab_normal))
+                .setSelectColor(ContextCompat.getColor(getContext(), R.color.tab_selected))
+                .skinChangeWithTintColor(false);
 
         QMUITab tab1 = builder.setText(titles[0]).build(getContext());
 

@@ -1,0 +1,7 @@
+package com.quatelix.android.bean;
+
+/**
+ * Posted after sign-in or sign-out (EventBus).
+ */
+public class LoginEvent {
+}

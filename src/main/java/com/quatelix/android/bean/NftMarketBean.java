@@ -1,0 +1,49 @@
+package com.quatelix.android.bean;
+
+public class NftMarketBean {
+    private int id;
+    private String nft_name;
+    private String nft_img;
+    private int quality;
+    private String price;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getNft_name() {
+        return nft_name;
+    }
+
+    public void setNft_name(String nft_name) {
+        this.nft_name = nft_name;
+    }
+
+    public String getNft_img() {
+        return nft_img;
+    }
+
+    public void setNft_img(String nft_img) {
+        this.nft_img = nft_img;
+    }
+
+    public int getQuality() {
+        return quality;
+    }
+
+    public void setQuality(int quality) {
+        this.quality = quality;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+}

@@ -1,0 +1,93 @@
+package com.quatelix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quatelix.android.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for one list of team friends (R.layout.new_fragment_team_friend), with the included empty
+ * layer.
+ */
+public final class FragmentTeamFriendBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LayerEmptyOrNetErrorBinding layerEmptyOrNetError;
+
+  private FragmentTeamFriendBinding(@NonNull RelativeLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LayerEmptyOrNetErrorBinding layerEmptyOrNetError) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.layerEmptyOrNetError = layerEmptyOrNetError;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTeamFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTeamFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.new_fragment_team_friend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTeamFriendBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.team_friend_refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.team_friend_recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.team_friend_empty_layer;
+      View layerEmptyOrNetError = ViewBindings.findChildViewById(rootView, id);
+      if (layerEmptyOrNetError == null) {
+        break missingId;
+      }
+      LayerEmptyOrNetErrorBinding binding_layerEmptyOrNetError = LayerEmptyOrNetErrorBinding.bind(layerEmptyOrNetError);
+
+      return new FragmentTeamFriendBinding((RelativeLayout) rootView, refreshLayout, recyclerView,
+          binding_layerEmptyOrNetError);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
