@@ -397,7 +397,7 @@ public final class BackendServer {
             // super nodes
             case "GET api/v2/superNode/rankNodeList":
                 auth(r);
-                return Store.page(s.nodeRanking(), intParam(r, "page", 1), 10);
+                return Store.page(s.nodeRanking(null), intParam(r, "page", 1), 10);
             case "GET api/v2/superNode/mySuperNode":
                 return s.mySuperNode(auth(r), intParam(r, "page", 1));
             case "GET api/v2/superNode":

@@ -238,8 +238,8 @@ final class Store {
     }
 
     void addMessage(User u, String title, String content, String img) {
-        u.messages.add(0, map("id", String.valueOf(nextMsgId++), "title", title, "content", content,
-                "img", url(img), "date", time(now()), "is_read", 0));
+        u.messages.add(0, map("id", nextMsgId++, "title", title, "content", content,
+                "img", url(img), "created_at", time(now()), "is_read", 0));
     }
 
     void addPoints(User u, long delta, String title) {
@@ -590,7 +590,8 @@ final class Store {
         }
         return map("total_speed", fmt(speed(u, now), 6), "pioneer_speed", fmt(baseSpeed() + limitSpeed(u, now), 6),
                 "team_speed", fmt(teamSpeed(u, now), 6), "is_time_limit", timeLimited(u, now) ? 1 : 0,
-                "is_ad_speed", adsActive(u, now) > 0 ? fmt(adSpeed(u, now), 6) : "", "time_limit_desc", timeLimitDesc(u),
+                "is_ad_speed", adsActive(u, now) > 0 ? seed.text("ad_speed_desc", "speed", fmt(adSpeed(u, now), 6)) : "",
+                "time_limit_desc", timeLimitDesc(u),
                 "is_start_mining", u.session != null ? 1 : 0, "count_down", countDown(u), "tips", seed.text("speed_tips"),
                 "team_online_people", teamMining(u, now), "team_speed_formula", formula(),
                 "exchange_rate", seed.num("exchange_rate"), "balance", fmt(u.balance, 6));
@@ -604,10 +605,14 @@ final class Store {
         long now = now();
         double total = speed(u, now);
         List<Map<String, Object>> cates = new ArrayList<>();
-        cates.add(map("name", seed.text("cate_base"), "speed", fmt(baseSpeed(), 6)));
-        cates.add(map("name", seed.text("cate_team"), "speed", fmt(teamSpeed(u, now), 6)));
-        cates.add(map("name", seed.text("cate_limit"), "speed", fmt(limitSpeed(u, now), 6)));
-        cates.add(map("name", seed.text("cate_ad"), "speed", fmt(adSpeed(u, now), 6)));
+        int left = u.session == null ? 0 : (int) seed.num("ad_per_session") - adUsed(u);
+        cates.add(map("title", seed.text("cate_base"), "speed", fmt(baseSpeed(), 6), "desc", seed.text("cate_base_desc")));
+        cates.add(map("title", seed.text("cate_team"), "speed", fmt(teamSpeed(u, now), 6), "desc",
+                seed.text("cate_team_desc", "online", teamMining(u, now),
+                        "per", fmt(seed.num("team_speed_per_member"), 6))));
+        cates.add(map("title", seed.text("cate_limit"), "speed", fmt(limitSpeed(u, now), 6), "desc", timeLimitDesc(u)));
+        cates.add(map("title", seed.text("cate_ad"), "speed", fmt(adSpeed(u, now), 6), "desc",
+                seed.text("cate_ad_desc", "active", adsActive(u, now), "left", left)));
         return map("total_speed", fmt(total, 6), "base_speed", fmt(baseSpeed(), 6), "team_speed", fmt(teamSpeed(u, now), 6),
                 "is_ad_speed", adsActive(u, now) > 0 ? 1 : 0, "ad_speed", fmt(adSpeed(u, now), 6),
                 "time_limit", timeLimited(u, now) ? 1 : 0, "time_limit_desc", timeLimitDesc(u),
@@ -624,8 +629,9 @@ final class Store {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = u.sessions.size() - 1; i >= 0; i--) {
             Session s = u.sessions.get(i);
-            list.add(map("id", i + 1, "start_time", time(s.start), "end_time", time(s.end), "income", fmt(s.income, 6),
-                    "status", s == u.session ? 1 : 0));
+            list.add(map("id", i + 1, "title", seed.text("income_title", "n", i + 1), "start_time", time(s.start),
+                    "end_time", time(s.end), "income", fmt(s.income, 6), "is_start_mining", s == u.session ? 1 : 0,
+                    "count_down", s == u.session ? countDown(u) : 0));
         }
         return list;
     }
@@ -640,10 +646,12 @@ final class Store {
         return list;
     }
 
+    /** A team member as the friend lists show it; speed is what the member adds to the team speed now. */
     Map<String, Object> person(User x) {
+        boolean online = miningAt(x, now());
         return map("id", x.id, "name", x.name, "avatar", x.avatarUrl, "email", x.email, "phone", x.phone,
-                "is_on_line", miningAt(x, now()) ? 1 : 0, "invite_count", invitees(x).size(),
-                "balance", fmt(x.balance, 6), "created_at", time(x.createdAt));
+                "is_on_line", online ? 1 : 0, "created_at", time(x.createdAt),
+                "speed", online ? fmt(seed.num("team_speed_per_member"), 6) : "");
     }
 
     Map<String, Object> onlineTeam(User u) {
@@ -653,7 +661,7 @@ final class Store {
                 people.add(person(x));
             }
         }
-        return map("team_online", map("online_count", String.valueOf(people.size()), "online_people", people),
+        return map("team_online", map("online_count", String.valueOf(people.size()), "online_people", page(people, 1, 9)),
                 "count_down", countDown(u));
     }
 
@@ -666,12 +674,16 @@ final class Store {
     }
 
     String address(User u) {
+        return "0x" + sha256(u.code + u.createdAt).substring(0, 40);
+    }
+
+    static String sha256(String text) {
         try {
             byte[] hash = java.security.MessageDigest.getInstance("SHA-256")
-                    .digest((u.code + u.createdAt).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder("0x");
-            for (int i = 0; i < 20; i++) {
-                sb.append(String.format(Locale.US, "%02x", hash[i]));
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : hash) {
+                sb.append(String.format(Locale.US, "%02x", b));
             }
             return sb.toString();
         } catch (java.security.NoSuchAlgorithmException e) {
@@ -738,7 +750,11 @@ final class Store {
             String phone = x.phone.toLowerCase(Locale.US), email = x.email.toLowerCase(Locale.US);
             boolean hit = partial ? phone.contains(k) || email.contains(k) : phone.equals(k) || email.equals(k);
             if (hit) {
-                list.add(person(x));
+                Map<String, Object> p = person(x);
+                if (partial && !phone.contains(k)) {
+                    p.put("phone", x.email);
+                }
+                list.add(p);
             }
         }
         return list;
@@ -753,9 +769,7 @@ final class Store {
                 next.addAll(invitees(x));
             }
             for (User x : next) {
-                Map<String, Object> p = person(x);
-                p.put("level", depth);
-                members.add(p);
+                members.add(map("id", x.id, "name", x.name, "avatar", x.avatarUrl, "is_online", miningAt(x, now()) ? 1 : 0));
             }
             level = next;
         }
@@ -791,9 +805,9 @@ final class Store {
         List<Map<String, Object>> out = new ArrayList<>();
         for (User x : list) {
             JsonObject c = country(x.countryId);
-            out.add(map("rank", out.size() + 1, "id", x.id, "name", x.name, "avatar", x.avatarUrl,
-                    "invite_count", invitees(x).size(), "country", c == null ? "" : c.get("en_country").getAsString(),
-                    "country_img", c == null ? "" : url(c.get("country_img").getAsString())));
+            out.add(map("rank", out.size() + 1, "name", x.name, "avatar", x.avatarUrl, "invite_count", invitees(x).size(),
+                    "region", c == null ? "" : c.get("en_country").getAsString(),
+                    "region_img", c == null ? "" : url(c.get("country_img").getAsString()), "amount", fmt(x.balance, 6)));
         }
         return out;
     }
@@ -818,15 +832,18 @@ final class Store {
 
     Map<String, Object> goods() {
         Map<String, Object> out = new LinkedHashMap<>();
+        int itemId = 0;
         for (Map.Entry<String, JsonElement> e : seed.object("goods").entrySet()) {
             JsonObject g = e.getValue().getAsJsonObject();
             long countDown = Math.max(0, (saleStarts.get(e.getKey()) - now()) / 1000);
             int status = countDown > 0 ? 0 : sold.get(e.getKey()) >= g.get("stock").getAsInt() ? 2 : 1;
             List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement item : g.getAsJsonArray("list")) {
+            JsonArray items = g.getAsJsonArray("list");
+            for (JsonElement item : items) {
                 JsonObject o = item.getAsJsonObject();
-                list.add(map("id", o.get("id").getAsString(), "name", o.get("name").getAsString(),
-                        "img", url(o.get("img").getAsString()), "quality", o.get("quality").getAsInt()));
+                // every draw picks one item of the category with equal chance (see lottery)
+                list.add(map("id", ++itemId, "nft_name", o.get("name").getAsString(),
+                        "nft_img", url(o.get("img").getAsString()), "quality", o.get("quality").getAsInt(), "probability", fmt(100.0 / items.size(), 2) + "%"));
             }
             out.put(e.getKey(), map("type", g.get("type").getAsInt(), "able_buy", g.get("able_buy").getAsInt(),
                     "notice", g.get("notice").getAsString(), "price", g.get("price").getAsLong(),
@@ -859,19 +876,18 @@ final class Store {
         String img = url(item.get("img").getAsString());
         int quality = item.get("quality").getAsInt();
         int id = nextNftId++;
-        u.nfts.add(0, map("id", String.valueOf(id), "nft_id", String.valueOf(id), "goods_id", item.get("id").getAsString(),
-                "nft_name", name, "name", u.name, "nft_img", img, "quality", quality, "type", type, "category", key,
-                "price", price, "serial", String.format(Locale.US, "#%06d", id), "issue_date", time(now())));
-        u.giveRecords.add(0, map("id", nextRecordId++, "type", 1, "nft_id", String.valueOf(id), "nft_name", name,
-                "nft_img", img, "quality", quality, "from_name", seed.text("issuer"), "to_name", u.name,
-                "created_at", time(now())));
+        u.nfts.add(0, map("id", id, "nft_id", String.valueOf(id), "nft_name", name, "name", u.name, "nft_img", img,
+                "quality", quality, "type", type, "price", price, "issue_date", time(now())));
+        // a drawn NFT is received (type 2) from the issuer; e-mail is the other party
+        u.giveRecords.add(0, map("id", nextRecordId++, "type", 2, "nft_name", name, "nft_img", img, "quality", quality,
+                "email", seed.text("issuer"), "created_at", time(now())));
         return map("nft_name", name, "tips", seed.text("draw_tips", "name", name, "price", price),
                 "title", seed.text("draw_title"), "quality", quality, "nft_img", map("url", img));
     }
 
     Map<String, Object> nftDetail(User u, String id) {
         for (Map<String, Object> n : u.nfts) {
-            if (n.get("id").equals(id)) {
+            if (n.get("nft_id").equals(id)) {
                 return n;
             }
         }
@@ -899,38 +915,40 @@ final class Store {
         return null;
     }
 
-    Map<String, Object> nodeJson(Node n) {
+    /** A node as both node lists show it; node_region is the region's name, rank its place in rankedNodes. */
+    Map<String, Object> nodeJson(Node n, int rank) {
         User x = users.get(n.userId);
         JsonObject c = country(n.region);
-        int teamSize = (Integer) sixDegrees(x).get("space_members");
-        return map("node_name", n.name, "name", x.name, "avatar", x.avatarUrl, "node_region", n.region,
-                "region", c.get("en_country").getAsString(), "region_img", url(c.get("country_img").getAsString()),
-                "invite_count", invitees(x).size(), "team_count", teamSize, "created_at", time(n.createdAt));
+        return map("id", nodes.indexOf(n) + 1, "rank", rank, "node_name", n.name,
+                "node_region", c.get("en_country").getAsString(), "region_img", url(c.get("country_img").getAsString()), "name", x.name, "avatar", x.avatarUrl,
+                "invite_count", invitees(x).size());
     }
 
-    List<Map<String, Object>> nodeRanking() {
-        List<Map<String, Object>> all = new ArrayList<>();
-        for (Node n : nodes) {
-            all.add(nodeJson(n));
+    /** Largest team (six-degrees space) first, earlier application first among equals. */
+    List<Node> rankedNodes() {
+        List<Node> list = new ArrayList<>(nodes);
+        list.sort(Comparator.comparingInt((Node n) -> -(Integer) sixDegrees(users.get(n.userId)).get("space_members"))
+                .thenComparingLong(n -> n.createdAt));
+        return list;
+    }
+
+    /** The ranked nodes of one region, or of all regions when region is null. */
+    List<Map<String, Object>> nodeRanking(String region) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Node> ranked = rankedNodes();
+        for (int i = 0; i < ranked.size(); i++) {
+            if (region == null || ranked.get(i).region.equals(region)) {
+                out.add(nodeJson(ranked.get(i), i + 1));
+            }
         }
-        all.sort(Comparator.comparingInt((Map<String, Object> m) -> -(Integer) m.get("team_count"))
-                .thenComparing(m -> (String) m.get("created_at")));
-        for (int i = 0; i < all.size(); i++) {
-            all.get(i).put("rank", i + 1);
-        }
-        return all;
+        return out;
     }
 
     Map<String, Object> mySuperNode(User u, int page) {
         Node mine = nodeOf(u);
         String region = mine != null ? mine.region : u.countryId;
         JsonObject c = country(region);
-        List<Map<String, Object>> inRegion = new ArrayList<>();
-        for (Map<String, Object> m : nodeRanking()) {
-            if (m.get("node_region").equals(region)) {
-                inRegion.add(m);
-            }
-        }
+        List<Map<String, Object>> inRegion = nodeRanking(region);
         return map("is_audit", mine == null ? 1 : 0,
                 "button", mine == null ? seed.text("node_button_apply") : seed.text("node_button_applied"),
                 "tips", mine == null ? "" : seed.text("node_tips_applied", "name", mine.name),
@@ -978,7 +996,7 @@ final class Store {
 
     Map<String, Object> markRead(User u, String id) {
         for (Map<String, Object> m : u.messages) {
-            if (m.get("id").equals(id)) {
+            if (String.valueOf(m.get("id")).equals(id)) {
                 m.put("is_read", 1);
                 return msg(seed.text("read"));
             }
@@ -1020,7 +1038,7 @@ final class Store {
         String orderNo = "ORD" + u.id + "x" + (nextRecordId++);
         String nonce = Long.toHexString(secure.nextLong());
         faceOrders.put(orderNo, new String[]{String.valueOf(u.id), nonce, name.trim(), idCard.trim()});
-        return map("orderNo", orderNo, "nonceStr", nonce, "faceId", orderNo, "userId", String.valueOf(u.id));
+        return map("orderNo", orderNo, "nonceStr", nonce, "faceId", orderNo, "sign", sha256(orderNo + nonce + u.id));
     }
 
     Map<String, Object> faceResult(User u, Map<String, String> p) {
@@ -1037,8 +1055,7 @@ final class Store {
 
     Map<String, Object> authDetail(User u) {
         Map<String, Object> k = kycInfo(u);
-        return map("is_auth", u.isAuth, "real_name", k.get("real_name"), "id_card_no", k.get("id_card_number"),
-                "type", k.get("type"), "created_at", k.getOrDefault("created_at", ""));
+        return map("name", k.get("real_name"), "id_card_no", k.get("id_card_number"), "status", u.isAuth);
     }
 
     // ---- storage ----
@@ -1065,7 +1082,7 @@ final class Store {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : seed.array("countries")) {
             JsonObject c = e.getAsJsonObject();
-            list.add(map("id", c.get("id").getAsString(), "name", c.get("name").getAsString(),
+            list.add(map("id", c.get("id").getAsString(), "country", c.get("name").getAsString(),
                     "en_country", c.get("en_country").getAsString(), "phone_code", c.get("phone_code").getAsString(),
                     "country_img", url(c.get("country_img").getAsString())));
         }

@@ -52,6 +52,11 @@ public final class TestSupport {
         }
     }
 
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The texts of the shown TextViews under root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -106,6 +106,9 @@ public final class ActInviteQrBinding implements ViewBinding {
   @NonNull
   public final TextView textSeventh;
 
+  @NonNull
+  public final TextView textNinth;
+
   private ActInviteQrBinding(@NonNull RelativeLayout rootView, @NonNull Guideline guidelineFirst,
       @NonNull Guideline guidelineSecond, @NonNull Guideline guidelineThird,
       @NonNull Guideline guidelineFourth, @NonNull Guideline guidelineFifth,
@@ -118,7 +121,7 @@ public final class ActInviteQrBinding implements ViewBinding {
       @NonNull TextView textFirst, @NonNull TextView textSecond,
       @NonNull SpannableTextView spannableText, @NonNull TextView textThird,
       @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
-      @NonNull TextView textSeventh) {
+      @NonNull TextView textSeventh, @NonNull TextView textNinth) {
     this.rootView = rootView;
     this.guidelineFirst = guidelineFirst;
     this.guidelineSecond = guidelineSecond;
@@ -145,6 +148,7 @@ public final class ActInviteQrBinding implements ViewBinding {
     this.textFifth = textFifth;
     this.textSixth = textSixth;
     this.textSeventh = textSeventh;
+    this.textNinth = textNinth;
   }
 
   @Override
@@ -342,14 +346,20 @@ public final class ActInviteQrBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.invite_qr_tips;
+      TextView textNinth = ViewBindings.findChildViewById(rootView, id);
+      if (textNinth == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor's parameter order exactly. Five Guidelines,
-      // six LinearLayouts and six TextViews each share a type, so a swap compiles and misassigns
+      // six LinearLayouts and seven TextViews each share a type, so a swap compiles and misassigns
       // fields.
       return new ActInviteQrBinding((RelativeLayout) rootView, guidelineFirst, guidelineSecond,
           guidelineThird, guidelineFourth, guidelineFifth, imageFilter, imageQr,
           constraintContainer, linearFirst, linearSecond, linearThird, flexboxLayout, linearFourth,
           frameContainer, linearFifth, linearSixth, binding_toolBar, textFirst, textSecond,
-          spannableText, textThird, textFourth, textFifth, textSixth, textSeventh);
+          spannableText, textThird, textFourth, textFifth, textSixth, textSeventh, textNinth);
     }
     // Reached only through a break, so id always holds the ID of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quatelix.android.R;
 import com.quatelix.android.ui.widget.DeleteEditText;
-import com.quatelix.android.util.UserInfoInroduceInputView;
+import com.quatelix.android.ui.widget.UserInfoInroduceInputView;
 
 /**
  * View binding for the R.layout.t0 layout. Every public field is final and set only by the private

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,18 +45,19 @@ public class RankAdapter extends BindingAdapter<RankBean, ViewBinding> {
     protected void bind(ViewBinding viewBinding, RankBean bean, int position) {
         if (viewBinding instanceof ItemRankRegionBinding) {
             ItemRankRegionBinding binding = (ItemRankRegionBinding) viewBinding;
-            binding.rankText.setText(String.valueOf(bean.getRank()));
-            Glide.with(context).load(bean.getAvatar()).into(binding.avatar);
-            Glide.with(context).load(bean.getRegion_img()).into(binding.flag);
-            binding.nameText.setText(bean.getName());
-            binding.scoreText.setText(String.valueOf(bean.getInvite_count()));
+            bindRow(bean, binding.rankText, binding.avatar, binding.flag, binding.nameText, binding.scoreText);
         } else {
             ItemRankGlobalBinding binding = (ItemRankGlobalBinding) viewBinding;
-            binding.rankText.setText(String.valueOf(bean.getRank()));
-            Glide.with(context).load(bean.getAvatar()).into(binding.avatar);
-            Glide.with(context).load(bean.getRegion_img()).into(binding.flag);
-            binding.nameText.setText(bean.getName());
-            binding.scoreText.setText(String.valueOf(bean.getInvite_count()));
+            bindRow(bean, binding.rankText, binding.avatar, binding.flag, binding.nameText, binding.scoreText);
         }
+    }
+
+    private void bindRow(RankBean bean, TextView rankText, ImageView avatar, ImageView flag,
+                         TextView nameText, TextView scoreText) {
+        rankText.setText(String.valueOf(bean.getRank()));
+        Glide.with(context).load(bean.getAvatar()).into(avatar);
+        Glide.with(context).load(bean.getRegion_img()).into(flag);
+        nameText.setText(bean.getName());
+        scoreText.setText(String.valueOf(bean.getInvite_count()));
     }
 }

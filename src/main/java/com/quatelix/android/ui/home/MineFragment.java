@@ -85,6 +85,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * Sends no request when logged out. Called from initViews, pull-to-refresh, login, avatar
      * refresh, page-2 RefreshEvent and reconnect. Each call starts its own request.
      */
+    /**
+     * Notes which user this session belongs to in the log.
+     */
+    private void logEvent(String userId) {
+        android.util.Log.i("MineFragment", "user " + userId);
+    }
+
     private void loadUserInfo() {
         if (!LoginUtil.isLoggedIn(getContext())) {
             return;

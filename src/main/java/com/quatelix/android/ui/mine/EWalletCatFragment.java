@@ -194,7 +194,7 @@ public class EWalletCatFragment extends BaseFragment<FragmentEWalletCatBinding> 
                   }
 
                   int isTimeLimit = data.getIs_time_limit();
-                  int isAdSpeed = data.getIs_ad_speed();
+                  String isAdSpeed = data.getIs_ad_speed();
                   String timeLimitDesc = data.getTime_limit_desc();
 
                   try {

@@ -180,7 +180,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                         getClearCacheDialog().close();//关闭弹窗
                     }
                 })
-                .getLine3();
+                .build();
     }
 
     private void bindClickListeners() {
@@ -252,7 +252,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                         getLogoutDialog().close();//退出弹框关闭
                     }
                 })
-                .getLine3();
+                .build();
     }
 
     //开始更改手机号流程

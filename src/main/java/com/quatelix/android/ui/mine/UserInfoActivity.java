@@ -530,10 +530,10 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
         actionSheet = CommonPopupWindow
                 .builder()
-                .setTitleText(getString(R.string.u5))
-                .setTitle(getString(R.string.G3))
-                .setLine3(getString(R.string.c5))
-                .setLine2(getString(R.string.Y))
+                .setLine1Text(getString(R.string.u5))
+                .setLine2Text(getString(R.string.G3))
+                .setLine3Text(getString(R.string.c5))
+                .setCancelText(getString(R.string.Y))
                 .setFocusable(true)
                 .setBlurBackground(true)
                 .setDimAmount(0.8f)
@@ -541,7 +541,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                 .setLine1Listener(this::onPickSexOne)
                 .setLine2Listener(this::onPickSexTwo)
                 .setLine3Listener(this::onPickSexZero)
-                .setCancelListener(this::onCancelSheet)
+                .setOnCancelListener(this::onCancelSheet)
                 .build();
     }
 

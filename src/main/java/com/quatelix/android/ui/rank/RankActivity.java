@@ -102,7 +102,7 @@ public class RankActivity extends BaseActivity<ActRankBinding> {
             public void run() {
 
                 indicator = new RoundTabIndicator(ContextCompat.getDrawable(RankActivity.this, R.drawable.H1), binding.contentFrame.getMeasuredWidth());
-                indicator.i(true);
+                indicator.setShowEdge(true);
                 binding.tabSegment.setIndicator(indicator);
             }
         });

@@ -138,7 +138,7 @@ public class SixtupleSpaceFragment extends BaseFragment<FragmentSextupleSpaceBin
             shareTips();
         }
         else if (id == R.id.lo) {
-            showError();
+            shareTips();
         }
 
     }

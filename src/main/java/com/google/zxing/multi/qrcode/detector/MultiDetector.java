@@ -30,21 +30,21 @@ public final class MultiDetector extends Detector {
 
     // 返回图像中所有可能的QR码检测结果
     public DetectorResult[] detectMulti(Map hints) throws NotFoundException {
-        BitMatrix image = h();
+        BitMatrix image = getImage();
         ResultPointCallback resultPointCallback =
                 hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
         MultiFinderPatternFinder finder = new MultiFinderPatternFinder(image, resultPointCallback);
         FinderPatternInfo[] infos = finder.r(hints);
 
         if (infos.length == 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         List result = new ArrayList();
         for (FinderPatternInfo info : infos) {
             try {
                 // A ReaderException on one triple must not stop the others from being tried.
-                result.add(j(info));
+                result.add(processFinderPatternInfo(info));
             } catch (ReaderException e) {
                 // 处理失败的组合直接忽略
             }

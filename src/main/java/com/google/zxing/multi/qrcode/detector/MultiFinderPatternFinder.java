@@ -59,14 +59,14 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
      */
     private FinderPattern[][] s() throws NotFoundException {
         // 获取被检测到的所有定位图案
-        List allFoundFinderPatterns = l();
+        List allFoundFinderPatterns = getPossibleCenters();
 
         // With fewer than three patterns no triple can exist. With exactly three, they are
         // returned without the size or geometry checks below.
         int size = allFoundFinderPatterns.size();
         if (size < 3) {
             // 定位图案不足3个
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         if (size == 3) {
             // 只找到三个定位图案时，它们就是唯一的候选组
@@ -95,8 +95,8 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
                     continue;
                 }
                 // 比较两个点的模块大小差异
-                float vModSize12 = (point1.i() - point2.i()) / Math.min(point1.i(), point2.i());
-                float vModSize12A = Math.abs(point1.i() - point2.i());
+                float vModSize12 = (point1.getEstimatedModuleSize() - point2.getEstimatedModuleSize()) / Math.min(point1.getEstimatedModuleSize(), point2.getEstimatedModuleSize());
+                float vModSize12A = Math.abs(point1.getEstimatedModuleSize() - point2.getEstimatedModuleSize());
                 // A pair is dropped only when both limits are exceeded. For i() values 10 and 9.6
                 // the absolute gap is 0.4, so the pair is kept. For 20 and 19.2 the gap is 0.8 but
                 // only about 4.2%, so it is kept. For 20 and 18.9 the gap is 1.1 and about 5.8%,
@@ -111,24 +111,24 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
                         continue;
                     }
                     // 比较第二、第三个点的模块大小差异
-                    float vModSize23 = (point2.i() - point3.i()) / Math.min(point2.i(), point3.i());
-                    if (Math.abs(point2.i() - point3.i()) > DIFF_MODSIZE_CUTOFF && vModSize23 >= DIFF_MODSIZE_CUTOFF_PERCENT) {
+                    float vModSize23 = (point2.getEstimatedModuleSize() - point3.getEstimatedModuleSize()) / Math.min(point2.getEstimatedModuleSize(), point3.getEstimatedModuleSize());
+                    if (Math.abs(point2.getEstimatedModuleSize() - point3.getEstimatedModuleSize()) > DIFF_MODSIZE_CUTOFF && vModSize23 >= DIFF_MODSIZE_CUTOFF_PERCENT) {
                         // 已按模块大小排序，后面的点差异只会更大，直接跳出
                         break;
                     }
 
                     // 按顺序排序
                     FinderPattern[] test = new FinderPattern[]{point1, point2, point3};
-                    ResultPoint.e(test);
+                    ResultPoint.orderBestPatterns(test);
 
                     FinderPatternInfo info = new FinderPatternInfo(test);
 
-                    float dA = ResultPoint.b(info.b(), info.a());
-                    float dC = ResultPoint.b(info.c(), info.a());
-                    float dB = ResultPoint.b(info.b(), info.c());
+                    float dA = ResultPoint.distance(info.getTopLeft(), info.getBottomLeft());
+                    float dC = ResultPoint.distance(info.getTopRight(), info.getBottomLeft());
+                    float dB = ResultPoint.distance(info.getTopLeft(), info.getTopRight());
 
                     // 估算每条边上的模块数
-                    float estimatedModuleCount = (dA + dB) / (point1.i() * 2.0f);
+                    float estimatedModuleCount = (dA + dB) / (point1.getEstimatedModuleSize() * 2.0f);
                     if (estimatedModuleCount > MAX_MODULE_COUNT_PER_EDGE
                             || estimatedModuleCount < MIN_MODULE_COUNT_PER_EDGE) {
                         continue;
@@ -159,7 +159,7 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
 
         // s() never returns an empty array; an empty result surfaces as NotFoundException.
         if (groupList.isEmpty()) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
 
         } else {
 
@@ -171,9 +171,9 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
 
         // TRY_HARDER forces a row step of 3 whatever the image height.
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-        BitMatrix image = k();
-        int maxI = image.i();   // 图像高度
-        int maxJ = image.p(); // 图像宽度
+        BitMatrix image = getImage();
+        int maxI = image.getHeight();   // 图像高度
+        int maxJ = image.getWidth(); // 图像宽度
 
         // 每隔 iSkip 行扫描一次
         int iSkip = maxI * 3 / 388;
@@ -186,12 +186,12 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
         // The first scanned row is iSkip-1, not row 0.
         for (int i = iSkip - 1; i < maxI; i += iSkip) {
             // 获取一个新行，并重置状态
-            b(stateCount);
+            clearCounts(stateCount);
             // Even states count pixels for which image.e is true, odd states the others; five runs
             // are needed before h() is checked.
             int currentState = 0;
             for (int j = 0; j < maxJ; j++) {
-                if (image.e(j, i)) {
+                if (image.get(j, i)) {
                     // 黑色像素：如果处于奇数状态（白色计数），先进入下一个状态，再增加计数
                     if ((currentState & 1) == 1) {
                         currentState++;
@@ -200,18 +200,18 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
                 } else { // 它是白色像素
                     if ((currentState & 1) == 0) { // 在一段黑色的末端
                         if (currentState == 4) { // 已经收集完五段
-                            if (FinderPatternFinder.h(stateCount)) {
+                            if (FinderPatternFinder.foundPatternCross(stateCount)) {
                                 // On success counting restarts at state 0. Otherwise it continues
                                 // at state 3 with the counts from q().
-                                if (m(stateCount, i, j)) {
-                                    b(stateCount);
+                                if (handlePossibleCenter(stateCount, i, j)) {
+                                    clearCounts(stateCount);
                                     currentState = 0;
                                 } else {
-                                    q(stateCount);
+                                    shiftCounts2(stateCount);
                                     currentState = 3;
                                 }
                             } else {
-                                q(stateCount);
+                                shiftCounts2(stateCount);
                                 currentState = 3;
                             }
                         } else {
@@ -224,8 +224,8 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
             }
             // A row can end while still inside the fifth run, so the last runs are checked with
             // maxJ as the end column.
-            if (FinderPatternFinder.h(stateCount)) {
-                m(stateCount, i, maxJ);
+            if (FinderPatternFinder.foundPatternCross(stateCount)) {
+                handlePossibleCenter(stateCount, i, maxJ);
             }
         }
 
@@ -234,7 +234,7 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
         List results = new ArrayList();
         for (FinderPattern[] group : groups) {
             // 对三个点排序
-            ResultPoint.e(group);
+            ResultPoint.orderBestPatterns(group);
             results.add(new FinderPatternInfo(group));
         }
 
@@ -256,7 +256,7 @@ final class MultiFinderPatternFinder extends FinderPatternFinder {
 
         @Override
         public int compare(FinderPattern center1, FinderPattern center2) {
-            double value = center2.i() - center1.i();
+            double value = center2.getEstimatedModuleSize() - center1.getEstimatedModuleSize();
             if (value < 0.0) {
                 return -1;
             } else if (value > 0.0) {
