@@ -19,7 +19,8 @@ packages=(com.galmevo.net)
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name
-  if [ ! -f "$dir/.done" ]; then
+  # The stamp lives in target/classes, so the classes are unpacked again whenever that is new.
+  if [ ! -f "$target/classes/.unpacked-$name" ]; then
     rm -rf "$dir"
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
@@ -32,7 +33,7 @@ for aar in "$aars"/*.aar; do
         's/<attr\s+format="[^"]*"\s+name="(android:[^"]*)"/<attr name="$1"/g; s/<attr\s+name="(android:[^"]*)"\s+format="[^"]*"/<attr name="$1"/g; s/<id\s+name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
     fi
-    touch "$dir/.done"
+    touch "$target/classes/.unpacked-$name"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

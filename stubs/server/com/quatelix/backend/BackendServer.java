@@ -34,7 +34,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Store store;
+    private volatile Store store;
     private final String baseUrl;
 
     private BackendServer(HttpServer http, ExecutorService executor) {
@@ -62,6 +62,11 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Starts over from the seed data, as a fresh server would (test set-up). */
+    public void reset() {
+        store = new Store(Seed.load(), baseUrl);
     }
 
     /** The last verification code sent to an e-mail address or phone number, or null. */
@@ -94,6 +99,13 @@ public final class BackendServer {
     public void advanceTime(long seconds) {
         synchronized (store) {
             store.clockOffset += seconds * 1000;
+        }
+    }
+
+    /** Adds points to a user with their record, as sessions and draws do (test set-up). */
+    public void addPoints(String email, long delta, String title) {
+        synchronized (store) {
+            store.addPoints(store.findByEmail(email), delta, title);
         }
     }
 
@@ -408,9 +420,10 @@ public final class BackendServer {
                 return s.verifyNodeName(p.get("node_name"));
             case "POST api/v2/superNode/store":
                 return s.applyNode(auth(r), p.get("node_name"), p.get("node_region"));
-            // web pages the app opens: the super-node rules and the invite link
+            // web pages the app opens: the super-node rules, the introduction and the invite link
             case "GET superNode-rule":
-                return s.seed.object("pages").get("superNode-rule").getAsString();
+            case "GET introduction":
+                return s.seed.object("pages").get(path).getAsString();
             case "GET invite": {
                 Store.User inviter = s.findByCode(p.getOrDefault("code", ""));
                 if (inviter == null) {
@@ -423,6 +436,9 @@ public final class BackendServer {
             case "GET api/v2/message/list":
                 return Store.page(auth(r).messages, intParam(r, "page", 1), 20);
             default:
+                if (r.method.equals("GET") && path.startsWith("static/")) {
+                    return s.picture(path);
+                }
                 if (r.method.equals("GET") && path.startsWith("storage/files/") && s.files.containsKey(path.substring(14))) {
                     return s.files.get(path.substring(14));
                 }

@@ -706,7 +706,7 @@ final class Store {
             }
         }
         double estimate = u.balance * seed.num("buyback_rate");
-        Map<String, Object> m = map("online_count", online, "estimated_usdt_ratio", dec(estimate, 6));
+        Map<String, Object> m = map("online_count", online, "estimated_usdt_ratio", seed.num("buyback_rate"));
         for (String k : new String[]{"title", "time_text", "title1", "title2", "title3", "title4", "content1",
                 "content2", "content3", "content4", "tips"}) {
             m.put(k, seed.text("buyback_" + k, "online", online, "rate", seed.num("buyback_rate"),
@@ -1074,6 +1074,21 @@ final class Store {
         files.put(node, body);
         return map("uri", baseUrl + "storage/files/" + node, "method", method, "headers", new LinkedHashMap<String, String>(),
                 "node", node);
+    }
+
+    /** The seed's static pictures (flags, message and NFT images): a small PNG coloured by its path. */
+    byte[] picture(String path) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) {
+            img.setRGB(i % 8, i / 8, path.hashCode() & 0xffffff);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- public texts ----

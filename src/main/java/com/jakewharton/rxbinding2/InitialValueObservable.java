@@ -9,25 +9,25 @@ import io.reactivex.Observer;
 public abstract class InitialValueObservable<T> extends Observable<T> {
   // 返回不发出当前值的可观察对象
   public final Observable<T> asObservable() {
-    // Subscribers here are registered through e only and never receive initialValue().
+    // Subscribers here are registered through subscribeListener only and never receive getInitialValue().
     return new a_2();
   }
 
-  public abstract T initialValue();
+  protected abstract T getInitialValue();
 
   /**
-   * e runs first so the listener is in place before the current value is delivered.
+   * subscribeListener runs first so the listener is in place before the current value is delivered.
    */
-  @Override public final void subscribeActual(Observer<? super T> observer) {
-    e(observer);
-    observer.onNext(initialValue());
+  @Override protected final void subscribeActual(Observer<? super T> observer) {
+    subscribeListener(observer);
+    observer.onNext(getInitialValue());
   }
 
-  public abstract void e(Observer<? super T> listener);
+  protected abstract void subscribeListener(Observer<? super T> listener);
 
   public final class a_2 extends Observable<T> {
     @Override public void subscribeActual(Observer<? super T> observer) {
-      e(observer);
+      subscribeListener(observer);
     }
   }
 }

@@ -1,16 +1,27 @@
 package com.quatelix.android;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.galmevo.net.ApiClient;
+import com.quatelix.android.bean.LoginBean;
+import com.quatelix.android.net.NetApi;
+import com.quatelix.android.ui.login.LoginActivity;
+import com.quatelix.android.util.LoginUtil;
 import com.quatelix.backend.BackendServer;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Shared test helpers: the backend replacement on loopback, waiting for answers, reading screens. */
@@ -20,8 +31,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend replacement once and points the app's client at it. */
+    /**
+     * Starts the backend replacement once, resets it, and points the app's client at it. SpUtils keeps its
+     * preferences in a static field, so a sign-in would outlive its test: it is cleared here.
+     */
     public static synchronized BackendServer backend() {
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
         if (server == null) {
             try {
                 server = BackendServer.start(0);
@@ -29,8 +44,41 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+        // Every test starts from the seed data, whatever the tests before it stored.
+        server.reset();
+        forgetFileProviderRoots();
         ApiClient.baseUrl = server.baseUrl();
         return server;
+    }
+
+    /**
+     * Signs a user of the backend replacement in through NetApi and stores the answer as the login
+     * screen does. The seeded users are alice, bob, carol and dave at example.com, password
+     * secret123.
+     */
+    public static void signIn(Context context, String email, String password) {
+        AtomicReference<LoginBean> answer = new AtomicReference<>();
+        NetApi.loginByEmail(email, 1, "", password).subscribe(answer::set, e -> {
+            throw new AssertionError(e);
+        });
+        waitUntil(() -> answer.get() != null);
+        LoginActivity.saveLogin(context, answer.get(), false, false);
+    }
+
+    /**
+     * FileProvider caches its roots per authority for the process, but each Robolectric test has
+     * directories of its own: drop the cache so the roots are read again for this test.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
@@ -55,6 +103,18 @@ public final class TestSupport {
     /** Runs what is due on the main looper. */
     public static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The latest toast's text; ToastUtil's toasts carry their text in a view of their own. */
+    public static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        if (latest.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join(" ", texts(latest.getView()));
     }
 
     /** The texts of the shown TextViews under root, in tree order. */

@@ -215,6 +215,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.setRefreshing(refreshing);
     }
 
+    /** Shows the refresh spinner and calls onRefresh, as a pull would; false while refreshing. */
+    public boolean autoRefresh() {
+        if (isRefreshing()) {
+            return false;
+        }
+        setRefreshing(true);
+        notifyRefresh();
+        return true;
+    }
+
+    /** Calls onLoadMore as reaching the end would; false when load-more cannot start now. */
+    public boolean autoLoadMore() {
+        boolean wasLoading = loadingMore;
+        requestLoadMore();
+        return !wasLoading && loadingMore;
+    }
+
     private void requestLoadMore() {
         if (enableLoadMore && !noMoreData && !loadingMore && !isRefreshing()
                 && loadMoreListener != null) {

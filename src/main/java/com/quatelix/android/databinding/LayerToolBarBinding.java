@@ -73,13 +73,13 @@ public final class LayerToolBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cq;
+      id = R.id.lr;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.lr;
+      id = R.id.cq;
       TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;

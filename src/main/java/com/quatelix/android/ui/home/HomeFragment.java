@@ -668,6 +668,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             @Override
             public void onSuccess(AdSpeedCount adSpeedCount) {
                 adRemaining = adSpeedCount.getSpeed_count();
+                updateAdSlots(adRemaining);
             }
 
             @Override

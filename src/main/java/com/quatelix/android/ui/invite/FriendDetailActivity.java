@@ -149,6 +149,7 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
             } else {
                 friendFragment.startSearch(keyword);
             }
+            searching = !searching;
         } else if (v.getId() == R.id.ap) {
             startActivity(new Intent(this, InviteActivity.class));
         }

@@ -131,6 +131,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         binding.balanceText.setOnClickListener(this);
         binding.amountText.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
+        binding.priceText.setOnClickListener(this);
         binding.headerLayout.setOnClickListener(this);
     }
 

@@ -35,7 +35,7 @@ public class LanguageActivity extends BaseActivity<ActLanguageSetBinding> implem
     public void initData() {
         // Id 1 marks the Chinese row and id 2 the English row. Any other id leaves both rows
         // unselected and both icons as the layout declares them.
-        currentLanguage = LanguageManager.getInstance(this).getDefaultLanguageId();
+        currentLanguage = LanguageManager.getInstance(this).getSavedLanguageId();
         if (currentLanguage == 1) {
             binding.chineseOption.setSelected(true);
             binding.chineseIcon.setVisibility(View.VISIBLE);

@@ -167,9 +167,9 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
         binding.bodyText.setTransitionName(getString(R.string.tg)+itemPosition);
         binding.dateText.setTransitionName(getString(R.string.sg)+itemPosition);
         binding.titleText.setTransitionName(getString(R.string.rg)+itemPosition);
-        binding.bodyText.setText(title);
+        binding.bodyText.setText(content);
         binding.dateText.setText(date);
-        binding.titleText.setText(content);
+        binding.titleText.setText(title);
         markRead();
         UiUtil.setSizeScaled(binding.imageView, 0, 415);
         Glide.with(this).load(url)

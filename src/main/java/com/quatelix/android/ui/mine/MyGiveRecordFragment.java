@@ -121,8 +121,6 @@ public class MyGiveRecordFragment extends BaseFragment<FragmentMyGiveAwayBinding
 
     @Override
     public void initViews() {
-        // The request uses the type field, which initData reads from the arguments.
-        requestRecords();
     }
 
     @Override
@@ -153,5 +151,6 @@ public class MyGiveRecordFragment extends BaseFragment<FragmentMyGiveAwayBinding
         });
 
         setupRecycler();
+        requestRecords();
     }
 }

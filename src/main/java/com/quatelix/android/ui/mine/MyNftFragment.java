@@ -144,9 +144,9 @@ public class MyNftFragment extends BaseFragment<FragmetnMyNftBinding> implements
                             int length=items.size();
                             items.addAll(myNftBeans);
                             if (page >1){
-                                adapter.notifyItemRangeChanged(length, size);
+                                adapter.notifyItemRangeInserted(length, size);
                             }else {
-                                adapter.notifyItemRangeChanged(0, length);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         viewBinding.refreshLayout.finishLoadMore();

@@ -354,7 +354,6 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                     EventBus.getDefault().post(new LoginEvent());
                     startActivity(new Intent(SettingActivity.this, LoginActivity.class));
                     finish();
-                    getLogoutDialog().close();//退出登录弹框关闭
                 }
             });
         }

@@ -441,10 +441,9 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
                                @Override
                                public void onSuccess(CharSequence charSequence) {
-                                   // The shown label is compared with one of two literal strings
-                                   // picked by getSex() == 1. Any other sex value compares against
-                                   // the second.
-                                   String fieldValue = userBean.getSex() == 1 ? "男" : "女";
+                                   // The shown label is compared with the label setSexLabel
+                                   // gives the loaded user's sex.
+                                   String fieldValue = getString(userBean.getSex() == 1 ? R.string.u5 : userBean.getSex() == 2 ? R.string.G3 : R.string.c5);
                                    if (TextUtils.isEmpty(fieldValue)) {
                                        sexEdited = !TextUtils.isEmpty(charSequence);
                                    } else {
@@ -474,7 +473,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
                                    // is not an edit.
                                    String userBio = getBioText(userBean);
                                    if (TextUtils.isEmpty(userBio)) {
-                                       bioEdited = !TextUtils.isEmpty(charSequence);
+                                       bioEdited = !TextUtils.isEmpty(charSequence) && !getString(R.string.F4).contentEquals(charSequence);
                                    } else {
                                        bioEdited = !userBio.equals(charSequence.toString());
                                    }

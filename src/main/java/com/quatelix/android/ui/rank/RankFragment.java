@@ -51,7 +51,6 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
 
     @Override
     public void initViews() {
-        requestRank(false);
     }
 
     @Override
@@ -73,6 +72,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
         });
 
         setupRecyclerView();
+        requestRank(false);
     }
 
     @Override

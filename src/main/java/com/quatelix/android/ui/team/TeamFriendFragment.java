@@ -61,7 +61,6 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
     @Override
     public void initViews() {
-        loadFriends();
     }
 
     @Override
@@ -111,6 +110,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TeamFriendAdapter(getContext(), friends);
         binding.recyclerView.setAdapter(adapter);
+        loadFriends();
     }
 
 

@@ -48,9 +48,9 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.eo) {
+        if (view.getId() == R.id.tv_stat_label7) {
             startActivity(new Intent(this, MyTeamActivity.class));
-        } else if (view.getId() == R.id.ap) {
+        } else if (view.getId() == R.id.tv_stat_label9) {
             startActivity(new Intent(this, InviteActivity.class));
         }
     }

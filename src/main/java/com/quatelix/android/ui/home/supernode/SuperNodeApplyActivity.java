@@ -52,7 +52,7 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.nc:
+            case R.id.rl_contentLayout:
                 //地区选择
                 spopup();
                 break;
@@ -86,7 +86,7 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
         mBinding.contentLayout.setOnClickListener(this);
         // Throttled to one click per 2 seconds so repeated taps do not send several verify
         // requests.
-        RxView.clicks(mBinding.statusText)
+        RxView.clicks(mBinding.tvSubmitText)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
