@@ -32,14 +32,6 @@ public class ExpandableLayout extends FrameLayout {
         setExpanded(!expanded);
     }
 
-    public void expand() {
-        setExpanded(true);
-    }
-
-    public void collapse() {
-        setExpanded(false);
-    }
-
     public void setExpanded(boolean expand) {
         expanded = expand;
         setVisibility(expand ? VISIBLE : GONE);

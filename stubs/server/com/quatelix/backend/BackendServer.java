@@ -25,21 +25,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Object NO_CONTENT = new Object();
 
-    private final HttpServer http;
-    private final ExecutorService executor;
     private volatile Store store;
     private final String baseUrl;
 
-    private BackendServer(HttpServer http, ExecutorService executor) {
-        this.http = http;
-        this.executor = executor;
+    private BackendServer(HttpServer http) {
         this.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         this.store = new Store(Seed.load(), baseUrl);
     }
@@ -47,21 +42,15 @@ public final class BackendServer {
     /** Binds 127.0.0.1 on the given port (0 = a free one) and starts serving. */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService executor = Executors.newCachedThreadPool();
-        BackendServer server = new BackendServer(http, executor);
+        BackendServer server = new BackendServer(http);
         http.createContext("/", server::handle);
-        http.setExecutor(executor);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return server;
     }
 
     public String baseUrl() {
         return baseUrl;
-    }
-
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
     }
 
     /** Starts over from the seed data, as a fresh server would (test set-up). */
@@ -107,11 +96,6 @@ public final class BackendServer {
         synchronized (store) {
             store.addPoints(store.findByEmail(email), delta, title);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.baseUrl());
     }
 
     // ---- HTTP plumbing ----
@@ -258,7 +242,7 @@ public final class BackendServer {
                 return NO_CONTENT;
             case "POST api/v2/verifycodes/register": {
                 String email = p.getOrDefault("email", "");
-                Store.require(email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), s.seed.text("err_email"));
+                s.requireEmail(email);
                 Store.User owner = s.findByEmail(email);
                 Store.User me = s.userForToken(r.auth);
                 Store.require(owner == null || owner == me, s.seed.text("err_email_taken"));
@@ -345,11 +329,8 @@ public final class BackendServer {
                 return s.incomeDetail(auth(r));
             case "GET api/v2/pensions/income-trends":
                 return s.trends(auth(r));
-            case "GET api/v2/speed-count": {
-                Store.User u = auth(r);
-                int left = u.session == null ? 0 : (int) s.seed.num("ad_per_session") - s.adUsed(u);
-                return Store.map("speed_count", left);
-            }
+            case "GET api/v2/speed-count":
+                return Store.map("speed_count", s.adsLeft(auth(r)));
             case "POST api/v2/speed-up":
                 return s.speedUp(auth(r));
             case "GET api/v2/get-team":

@@ -285,6 +285,10 @@ final class Store {
         codes.remove(key);
     }
 
+    void requireEmail(String email) {
+        require(email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), seed.text("err_email"));
+    }
+
     void checkPasswords(String password, String repeat) {
         require(!empty(password) && password.length() >= seed.num("password_min"), seed.text("err_password_short"));
         require(password.equals(repeat), seed.text("err_password_differ"));
@@ -292,7 +296,7 @@ final class Store {
 
     Map<String, Object> register(Map<String, String> p, boolean withCode) {
         String email = p.getOrDefault("email", "").trim();
-        require(email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), seed.text("err_email"));
+        requireEmail(email);
         require(findByEmail(email) == null, seed.text("err_email_taken"));
         checkPasswords(p.get("password"), p.get("repassword"));
         String countryId = p.getOrDefault("country_id", "");
@@ -391,7 +395,7 @@ final class Store {
 
     Map<String, Object> bindEmail(User u, Map<String, String> p) {
         String email = p.getOrDefault("email", "").trim();
-        require(email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), seed.text("err_email"));
+        requireEmail(email);
         User other = findByEmail(email);
         require(other == null || other == u, seed.text("err_email_taken"));
         checkPasswords(p.get("password"), p.get("repassword"));
@@ -564,6 +568,10 @@ final class Store {
         return u.session == null ? 0 : Math.max(0, (u.session.end - now()) / 1000);
     }
 
+    int adsLeft(User u) {
+        return u.session == null ? 0 : (int) seed.num("ad_per_session") - adUsed(u);
+    }
+
     int adUsed(User u) {
         return u.session == null ? 0 : u.adEnds.size();
     }
@@ -605,14 +613,13 @@ final class Store {
         long now = now();
         double total = speed(u, now);
         List<Map<String, Object>> cates = new ArrayList<>();
-        int left = u.session == null ? 0 : (int) seed.num("ad_per_session") - adUsed(u);
         cates.add(map("title", seed.text("cate_base"), "speed", fmt(baseSpeed(), 6), "desc", seed.text("cate_base_desc")));
         cates.add(map("title", seed.text("cate_team"), "speed", fmt(teamSpeed(u, now), 6), "desc",
                 seed.text("cate_team_desc", "online", teamMining(u, now),
                         "per", fmt(seed.num("team_speed_per_member"), 6))));
         cates.add(map("title", seed.text("cate_limit"), "speed", fmt(limitSpeed(u, now), 6), "desc", timeLimitDesc(u)));
         cates.add(map("title", seed.text("cate_ad"), "speed", fmt(adSpeed(u, now), 6), "desc",
-                seed.text("cate_ad_desc", "active", adsActive(u, now), "left", left)));
+                seed.text("cate_ad_desc", "active", adsActive(u, now), "left", adsLeft(u))));
         return map("total_speed", fmt(total, 6), "base_speed", fmt(baseSpeed(), 6), "team_speed", fmt(teamSpeed(u, now), 6),
                 "is_ad_speed", adsActive(u, now) > 0 ? 1 : 0, "ad_speed", fmt(adSpeed(u, now), 6),
                 "time_limit", timeLimited(u, now) ? 1 : 0, "time_limit_desc", timeLimitDesc(u),
@@ -1124,6 +1131,8 @@ final class Store {
         for (JsonElement e : seed.array("app_versions")) {
             JsonObject v = e.getAsJsonObject();
             if (v.get("version_code").getAsLong() > current && (empty(type) || v.get("type").getAsString().equals(type))) {
+                v = v.deepCopy();
+                v.addProperty("download_url", url(v.get("download_url").getAsString()));
                 list.add(v);
             }
         }

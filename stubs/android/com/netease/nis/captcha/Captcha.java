@@ -12,9 +12,7 @@ import java.util.UUID;
 public class Captcha {
 
     public enum CloseType {
-        USER_CLOSE,
-        VERIFY_SUCCESS_CLOSE,
-        TIP_CLOSE
+        VERIFY_SUCCESS_CLOSE
     }
 
     private static Captcha instance;

@@ -1,26 +1,21 @@
 // Stand-in for the NetEase Yidun captcha SDK (com.netease.nis:captcha), which no registry here
-// serves: the settings of a verification (captcha id, listener, context).
+// serves: the settings of a verification (the listener; the captcha id is not kept, as
+// the service is not rebuilt).
 package com.netease.nis.captcha;
 
 import android.content.Context;
 
 public class CaptchaConfiguration {
-    final Context context;
-    final String captchaId;
     final CaptchaListener listener;
 
-    private CaptchaConfiguration(Builder builder, Context context) {
-        this.context = context;
-        this.captchaId = builder.captchaId;
+    private CaptchaConfiguration(Builder builder) {
         this.listener = builder.listener;
     }
 
     public static class Builder {
-        private String captchaId;
         private CaptchaListener listener;
 
         public Builder captchaId(String captchaId) {
-            this.captchaId = captchaId;
             return this;
         }
 
@@ -30,7 +25,7 @@ public class CaptchaConfiguration {
         }
 
         public CaptchaConfiguration build(Context context) {
-            return new CaptchaConfiguration(this, context);
+            return new CaptchaConfiguration(this);
         }
     }
 }

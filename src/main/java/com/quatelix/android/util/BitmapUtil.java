@@ -28,13 +28,6 @@ public class BitmapUtil {
     }
 
     /**
-     * Same as viewToBitmap.
-     */
-    public static Bitmap fromView(View view) {
-        return viewToBitmap(view);
-    }
-
-    /**
      * dp to whole pixels, rounded: 10dp at density 3.0 gives 30.
      */
     public static int dp2px(Context context, float dp) {

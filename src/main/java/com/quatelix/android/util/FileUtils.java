@@ -73,13 +73,6 @@ public class FileUtils {
     }
 
     /**
-     * Same as saveBitmapToFile.
-     */
-    public static String saveBitmap(Context context, Bitmap bitmap, String fileName) {
-        return saveBitmapToFile(context, bitmap, fileName);
-    }
-
-    /**
      * Makes a saved picture show up in the gallery. Up to Q the media scanner indexes the file in
      * place; above Q the file (kept in the app's own folder) is copied into MediaStore's
      * Pictures collection. A file that does not exist is ignored.
@@ -120,13 +113,6 @@ public class FileUtils {
             MediaScannerConnection.scanFile(context.getApplicationContext(),
                     new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
         }
-    }
-
-    /**
-     * Same as notifyGallery.
-     */
-    public static void refreshGallery(Context context, File file) {
-        notifyGallery(context, file);
     }
 
     /**

@@ -47,25 +47,11 @@ public class SpanBuilder {
     }
 
     /**
-     * Same as setColor.
-     */
-    public SpanBuilder setForegroundColor(int color) {
-        return setColor(color);
-    }
-
-    /**
      * Colour of the marked parts.
      */
     public SpanBuilder setMarkerColor(int color) {
         this.markerColor = color;
         return this;
-    }
-
-    /**
-     * Same as setMarkerColor.
-     */
-    public SpanBuilder setSpanColor(int color) {
-        return setMarkerColor(color);
     }
 
     public CharSequence build() {

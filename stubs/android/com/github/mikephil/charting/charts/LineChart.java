@@ -41,13 +41,6 @@ public class LineChart extends View {
     private boolean drawBorders = false;
     private float extraLeftOffset = 0f;
     private float extraRightOffset = 0f;
-    private boolean doubleTapToZoomEnabled = true;
-    private boolean pinchZoom = false;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean dragDecelerationEnabled = true;
-    private float dragDecelerationFrictionCoef = 0.9f;
     private MarkerView marker;
     private boolean drawMarkers = true;
     private OnChartValueSelectedListener selectionListener;
@@ -124,37 +117,29 @@ public class LineChart extends View {
         extraRightOffset = offset;
     }
 
+    // This stand-in neither zooms nor drags, so the zoom and drag settings are not kept.
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoomEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
     }
 
     public void setDragDecelerationEnabled(boolean enabled) {
-        dragDecelerationEnabled = enabled;
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
-        dragDecelerationFrictionCoef = coef;
     }
 
     public void setMarker(MarkerView marker) {

@@ -16,7 +16,6 @@ public abstract class AxisBase {
     private boolean customAxisMin = false;
     private float axisMinimum = 0f;
     private int labelCount = 6;
-    private boolean forceLabels = false;
     private ValueFormatter valueFormatter;
 
     public void setEnabled(boolean enabled) {
@@ -81,16 +80,12 @@ public abstract class AxisBase {
     }
 
     public void setLabelCount(int count, boolean force) {
+        // Labels are always spread evenly over the range, as force = true gives.
         labelCount = count;
-        forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

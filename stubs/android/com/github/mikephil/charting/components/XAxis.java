@@ -5,16 +5,10 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.TOP;
-
+    /** The chart draws the X axis at the bottom, so the position is not kept. */
     public void setPosition(XAxisPosition pos) {
-        position = pos;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 }

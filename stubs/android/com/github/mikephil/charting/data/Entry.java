@@ -5,17 +5,15 @@ package com.github.mikephil.charting.data;
 public class Entry {
     private final float x;
     private final float y;
-    // The caller's own object for this point.
-    private final Object data;
 
     public Entry(float x, float y) {
-        this(x, y, null);
-    }
-
-    public Entry(float x, float y, Object data) {
         this.x = x;
         this.y = y;
-        this.data = data;
+    }
+
+    /** The caller's own object for this point is not kept: nothing reads it back. */
+    public Entry(float x, float y, Object data) {
+        this(x, y);
     }
 
     public float getX() {

@@ -12,27 +12,19 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     public enum Mode {
-        LINEAR,
-        STEPPED,
-        CUBIC_BEZIER,
-        HORIZONTAL_BEZIER
+        LINEAR
     }
 
     private List<Entry> values;
-    private final String label;
-    private Mode mode = Mode.LINEAR;
     private int color = Color.rgb(140, 234, 255);
     private int circleColor = Color.rgb(140, 234, 255);
     private int highLightColor = Color.rgb(255, 187, 115);
     private float lineWidth = 2.5f;
     private float highlightLineWidth = 0.5f;
-    private float formLineWidth = 1f;
     private float circleRadius = 4f;
     private float circleHoleRadius = 2f;
-    private float cubicIntensity = 0.2f;
     private float valueTextSize = 17f;
     private boolean drawValues = true;
-    private boolean drawIcons = true;
     private boolean drawCircles = true;
     private boolean drawCircleHole = true;
     private boolean drawFilled = false;
@@ -42,7 +34,6 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values == null ? new ArrayList<Entry>() : values;
-        this.label = label;
     }
 
     @Override
@@ -63,8 +54,8 @@ public class LineDataSet implements ILineDataSet {
     public void notifyDataSetChanged() {
     }
 
+    /** Lines are drawn straight, so the mode, the cubic intensity, the legend form and icons are not kept. */
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public void setColor(int color) {
@@ -108,7 +99,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setFormLineWidth(float width) {
-        formLineWidth = width;
     }
 
     public void setCircleRadius(float radius) {
@@ -128,7 +118,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCubicIntensity(float intensity) {
-        cubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
     }
 
     public void setValueTextSize(float size) {
@@ -148,7 +137,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     public void setDrawCircles(boolean enabled) {

@@ -132,7 +132,7 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
             final var bitmap = captureBitmap();
 
             final var shareContent = new ImageShareContent();
-            shareContent.setShareType(2);
+            shareContent.setType(2);
             shareContent.setBitmap(bitmap);
 
             shareManager.setShareContent(shareContent);
@@ -141,7 +141,7 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
             final var bitmap = captureBitmap();
 
             final var shareContent = new ImageShareContent();
-            shareContent.setShareType(2);
+            shareContent.setType(2);
             shareContent.setBitmap(bitmap);
 
             shareManager.setShareContent(shareContent);
@@ -186,7 +186,7 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
     private Bitmap captureBitmap() {
 
         Bitmap bitmap = BitmapUtil
-                .fromView(viewBinding.constraintContainer);
+                .viewToBitmap(viewBinding.constraintContainer);
 
         return bitmap;
     }
@@ -250,12 +250,12 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
         Bitmap bitmap = captureBitmap();
         // The current time in milliseconds gives each save a distinct name, unless two saves fall
         // in the same millisecond.
-        String path = FileUtils.saveBitmap(this, bitmap, System.currentTimeMillis() + ".jpg");
+        String path = FileUtils.saveBitmapToFile(this, bitmap, System.currentTimeMillis() + ".jpg");
         // Held for the Twitter, Facebook, Instagram and Telegram shares, which take a file path
         // instead of a bitmap.
         imagePath = path;
         FileUtils
-                .refreshGallery(this, new File(path));
+                .notifyGallery(this, new File(path));
 
         ToastUtil.showShortToast(NftShareActivity.this,
                 getString(R.string.kg));
@@ -266,10 +266,10 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
      */
     private void saveAndShare() {
         Bitmap bitmap = captureBitmap();
-        String path = FileUtils.saveBitmap(this, bitmap, System.currentTimeMillis() + ".jpg");
+        String path = FileUtils.saveBitmapToFile(this, bitmap, System.currentTimeMillis() + ".jpg");
         imagePath = path;
         FileUtils
-                .refreshGallery(this, new File(path));
+                .notifyGallery(this, new File(path));
     }
 
     @Override

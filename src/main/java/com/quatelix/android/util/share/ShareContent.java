@@ -14,13 +14,6 @@ public abstract class ShareContent {
         this.type = type;
     }
 
-    /**
-     * Same as setType.
-     */
-    public void setShareType(int type) {
-        setType(type);
-    }
-
     public int getType() {
         return type;
     }
