@@ -1,24 +1,39 @@
 package com.quatelix.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.galmevo.net.ApiClient;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quatelix.android.bean.LoginBean;
 import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.login.LoginActivity;
 import com.quatelix.android.util.LoginUtil;
 import com.quatelix.backend.BackendServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,6 +78,70 @@ public final class TestSupport {
         });
         waitUntil(() -> answer.get() != null);
         LoginActivity.saveLogin(context, answer.get(), false, false);
+    }
+
+    /** Registers a new user by e-mail (password secret123; this path needs no code) and signs them in. */
+    public static String signUp(Context context) {
+        String email = "user" + System.nanoTime() + "@example.com";
+        AtomicReference<LoginBean> answer = new AtomicReference<>();
+        NetApi.loginWithCode(email, "secret123", "secret123", "1", "").subscribe(answer::set, e -> {
+            throw new AssertionError(e);
+        });
+        waitUntil(() -> answer.get() != null);
+        LoginActivity.saveLogin(context, answer.get(), false, false);
+        return email;
+    }
+
+    /** What the backend replacement holds for that user (GET api/v2/user). */
+    public static JsonObject user(String email) {
+        return JsonParser.parseString(server.user(email)).getAsJsonObject();
+    }
+
+    /**
+     * Calls the backend replacement directly (as another user or without the app): method on url with
+     * "Bearer token" (if any) and the form body (if any); returns the answer's body, error answers too.
+     */
+    public static String http(String method, String url, String token, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Builds the activity that {@code from} started last, with the Intent it used. */
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " started, was " + next);
+        }
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The fragment of that type the manager holds. */
+    public static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /**

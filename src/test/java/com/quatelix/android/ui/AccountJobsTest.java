@@ -1,5 +1,6 @@
 package com.quatelix.android.ui;
 
+import static com.quatelix.android.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
-
 import com.galmevo.net.ApiClient;
 import com.galmevo.net.bean.AuthBean;
 import com.galmevo.net.bean.BindBean;
 import com.galmevo.net.utils.AuthUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quatelix.android.R;
 import com.quatelix.android.TestSupport;
 import com.quatelix.android.bean.LoginBean;
@@ -81,7 +78,7 @@ public class AccountJobsTest {
 
     @Test
     public void settingsShowCacheAndVersionClearCacheAndOpenAgreements() throws IOException {
-        registerFresh();
+        TestSupport.signUp(context);
         openMine();
         File[] dirs = {context.getCacheDir(), CacheDirUtils.getTmpDir(context)};
         for (File dir : dirs) {
@@ -124,7 +121,7 @@ public class AccountJobsTest {
 
     @Test
     public void serverToggleSwitchesTheAddressAndSignsOut() {
-        registerFresh();
+        TestSupport.signUp(context);
         openMine();
         SettingActivity settings = openSettings();
         settings.binding.settingButton2.performClick();
@@ -141,7 +138,7 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordChecksThenTheNewPasswordSignsIn() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         assertEquals(ChangePwdActivity.class.getName(), manifestEntry(ChangePwdActivity.class));
         ChangePwdActivity screen = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         screen.binding.oldPasswordInput.setText("secret123");
@@ -175,7 +172,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgottenPasswordIsResetThenSignsInOnTheLoginScreen() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         LoginUtil.logout(context);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.forgotPasswordText.performClick();
@@ -225,7 +222,7 @@ public class AccountJobsTest {
 
     @Test
     public void setPasswordFromTheProfileThenResultOpensLogin() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         UserInfoActivity info = openUserInfo();
         info.binding.linearLayout5.performClick();
@@ -293,7 +290,7 @@ public class AccountJobsTest {
 
     @Test
     public void changeMailChecksBothFieldsAndSendsNothing() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         SettingActivity settings = openSettings();
         settings.binding.settingButton5.performClick();
@@ -313,7 +310,7 @@ public class AccountJobsTest {
         TestSupport.idle();
         assertNull(TestSupport.toast());
         assertFalse(mail.isFinishing());
-        assertEquals(email, user(email).get("email").getAsString());
+        assertEquals(email, TestSupport.user(email).get("email").getAsString());
     }
 
     // ---- change phone ----
@@ -321,7 +318,7 @@ public class AccountJobsTest {
     @Test
     public void changePhoneVerifiesTheOldPhoneSetsTheNewOneThenLocks() {
         TestSupport.signIn(context, "carol@example.com", "secret123");
-        String oldPhone = user("carol@example.com").get("phone").getAsString();
+        String oldPhone = TestSupport.user("carol@example.com").get("phone").getAsString();
         openMine();
         SettingActivity settings = openSettings();
         settings.binding.settingButton7.performClick();
@@ -353,7 +350,7 @@ public class AccountJobsTest {
         end.binding.phoneInput.setText(server.lastCode(newPhone));
         end.binding.firstText.performClick();
         waitUntil(end::isFinishing);
-        assertEquals(newPhone, user("carol@example.com").get("phone").getAsString());
+        assertEquals(newPhone, TestSupport.user("carol@example.com").get("phone").getAsString());
 
         // Right after a change the flow is locked: only the message shows.
         ShadowToast.reset();
@@ -366,7 +363,7 @@ public class AccountJobsTest {
 
     @Test
     public void feedbackRefusesEmptyTextAndTheServerStoresIt() {
-        registerFresh();
+        TestSupport.signUp(context);
         openMine();
         SettingActivity settings = openSettings();
         settings.binding.settingButton10.performClick();
@@ -427,18 +424,6 @@ public class AccountJobsTest {
         }
     }
 
-    /** Registers a new user by e-mail, password secret123, and signs them in. */
-    private String registerFresh() {
-        String email = "t3_" + System.nanoTime() + "@example.com";
-        AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "1", "").subscribe(answer::set, e -> {
-            throw new AssertionError(e);
-        });
-        waitUntil(() -> answer.get() != null);
-        LoginActivity.saveLogin(context, answer.get(), false, false);
-        return email;
-    }
-
     private boolean signsIn(String email, String password) {
         AtomicReference<Boolean> ok = new AtomicReference<>();
         NetApi.loginByEmail(email, 1, "", password).subscribe(b -> ok.set(true), e -> ok.set(false));
@@ -450,24 +435,13 @@ public class AccountJobsTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        MineFragment mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
-        MineFragment shown = mine;
-        waitUntil(() -> shown.binding.codeText.getText().length() > 0);
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
+        waitUntil(() -> mine.binding.codeText.getText().length() > 0);
         shadowOf(home).clearNextStartedActivities();
     }
 
     private SettingActivity openSettings() {
-        MineFragment mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         mine.binding.C.performClick();
         Intent next = nextStarted(home);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
@@ -475,12 +449,7 @@ public class AccountJobsTest {
     }
 
     private UserInfoActivity openUserInfo() {
-        MineFragment mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         mine.binding.E.performClick();
         return Robolectric.buildActivity(UserInfoActivity.class, nextStarted(home)).setup().get();
     }
@@ -503,10 +472,6 @@ public class AccountJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private JsonObject user(String email) {
-        return JsonParser.parseString(server.user(email)).getAsJsonObject();
-    }
-
     private static void delete(File file) {
         File[] children = file.listFiles();
         if (children != null) {
@@ -515,9 +480,5 @@ public class AccountJobsTest {
             }
         }
         file.delete();
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier condition) {
-        TestSupport.waitUntil(condition);
     }
 }

@@ -6,17 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
 
 import com.galmevo.net.utils.AuthUtils;
-import com.google.gson.JsonParser;
 import com.quatelix.android.R;
 import com.quatelix.android.TestSupport;
 import com.quatelix.android.bean.LoginBean;
@@ -43,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Registration, sign-in, staying signed in, the login gate and sign-out. */
@@ -68,7 +61,7 @@ public class AuthJobsTest {
     public void registerFromLoginScreenWithCodeSent() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.registerText.performClick();
-        RegisterActivity register = open(login, RegisterActivity.class);
+        RegisterActivity register = TestSupport.open(login, RegisterActivity.class);
 
         String email = "new" + System.nanoTime() + "@example.com";
         register.binding.emailInput.setText(email);
@@ -78,7 +71,7 @@ public class AuthJobsTest {
         register.binding.passwordInput.setText("secret123");
         register.binding.confirmPasswordInput.setText("secret124");
         String inviter = newUser();
-        register.binding.inviteInput.setText(field(server.user(inviter), "code"));
+        register.binding.inviteInput.setText(TestSupport.user(inviter).get("code").getAsString());
         register.binding.agreeCheckBox.setChecked(true);
         register.binding.submitText.performClick();
         assertEquals(register.getString(R.string.dg), TestSupport.toast());
@@ -89,7 +82,7 @@ public class AuthJobsTest {
         TestSupport.waitUntil(register::isFinishing);
         assertTrue(LoginUtil.isLoggedIn(context));
         assertTrue(login.isFinishing());
-        assertEquals(field(server.user(inviter), "id"), field(server.user(email), "inviter"));
+        assertEquals(TestSupport.user(inviter).get("id").getAsString(), TestSupport.user(email).get("inviter").getAsString());
     }
 
     @Test
@@ -172,11 +165,11 @@ public class AuthJobsTest {
         // The next start: the launcher goes home, and the mine tab shows the stored user's profile.
         GuideStore.saveGuideVersion(context);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeActivity home = open(splash, HomeActivity.class);
+        HomeActivity home = TestSupport.open(splash, HomeActivity.class);
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        MineFragment mine = tab(home, MineFragment.class);
-        String name = field(server.user("carol@example.com"), "name");
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
+        String name = TestSupport.user("carol@example.com").get("name").getAsString();
         TestSupport.waitUntil(() -> name.equals(mine.binding.nameText.getText().toString()));
     }
 
@@ -186,16 +179,16 @@ public class AuthJobsTest {
         home.binding.linearFourth.performClick();
         home.binding.linearFirst.performClick();
         TestSupport.idle();
-        tab(home, HomeFragment.class).binding.countdownText.performClick();
-        LoginActivity login = open(home, LoginActivity.class);
+        TestSupport.fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.countdownText.performClick();
+        LoginActivity login = TestSupport.open(home, LoginActivity.class);
 
         // Signing in there refreshes the tabs already open (LoginEvent).
         login.binding.accountEditText.setText("dave@example.com");
         login.binding.passwordEditText.setText("secret123");
         login.binding.loginButtonText.performClick();
         TestSupport.waitUntil(login::isFinishing);
-        MineFragment mine = tab(home, MineFragment.class);
-        String name = field(server.user("dave@example.com"), "name");
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
+        String name = TestSupport.user("dave@example.com").get("name").getAsString();
         TestSupport.waitUntil(() -> name.equals(mine.binding.nameText.getText().toString()));
     }
 
@@ -206,8 +199,8 @@ public class AuthJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        tab(home, MineFragment.class).binding.C.performClick();
-        SettingActivity settings = open(home, SettingActivity.class);
+        TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.C.performClick();
+        SettingActivity settings = TestSupport.open(home, SettingActivity.class);
 
         settings.binding.settingButton11.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -232,13 +225,6 @@ public class AuthJobsTest {
         assertEquals(401, connection.getResponseCode());
     }
 
-    /** Builds the activity that {@code from} started last, with the Intent it used. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     /** A new account (through the registration call that takes no code), so no seeded count changes. */
     private static String newUser() {
         String email = "inviter" + System.nanoTime() + "@example.com";
@@ -246,18 +232,5 @@ public class AuthJobsTest {
         NetApi.loginWithCode(email, "secret123", "secret123", "", "").subscribe(answer::set);
         TestSupport.waitUntil(() -> answer.get() != null);
         return email;
-    }
-
-    private static String field(String json, String name) {
-        return JsonParser.parseString(json).getAsJsonObject().get(name).getAsString();
-    }
-
-    private static <T extends Fragment> T tab(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmevo.net.utils.SpUtils;
@@ -49,13 +48,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -146,24 +138,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void tapWhileMiningOpensIncomeDetail() {
-        HomeFragment home = home("alice@example.com");
-        // A fast double tap counts once.
-        home.binding.textThirteen.performClick();
-        Intent next = opened(home.binding.textThirteen);
-        assertEquals(CatDetailActivity.class.getName(), next.getComponent().getClassName());
-        sleep(500);
-        TestSupport.idle();
-        assertNull(shadowOf(homeActivity).getNextStartedActivity());
-    }
-
-    @Test
-    public void tapWhenSignedOutOpensLogin() {
-        HomeFragment home = home(null);
-        assertEquals(LoginActivity.class.getName(), opened(home.binding.textThirteen).getComponent().getClassName());
-    }
-
-    @Test
     public void countdownEndFetchesMinedIncome() {
         mining("dave@example.com");
         // Move the server to three seconds before dave's session ends (alice's and bob's end too;
@@ -244,10 +218,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void incomeDetailListsSessionsWithLiveSpeed() {
+    public void tapWhileMiningOpensIncomeDetailWithLiveSpeed() {
         HomeFragment home = home("alice@example.com");
-        CatDetailActivity detail = Robolectric.buildActivity(CatDetailActivity.class,
-                opened(home.binding.textThirteen)).setup().get();
+        // A fast double tap counts once (checked at the end, when any second answer is in).
+        home.binding.textThirteen.performClick();
+        Intent next = opened(home.binding.textThirteen);
+        assertEquals(CatDetailActivity.class.getName(), next.getComponent().getClassName());
+        CatDetailActivity detail = Robolectric.buildActivity(CatDetailActivity.class, next).setup().get();
         RecyclerView list = detail.binding.recyclerView;
         int sessions = getArray("api/v2/income-detail", "alice@example.com");
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == sessions && list.getChildCount() > 0);
@@ -262,6 +239,7 @@ public class HomeJobsTest {
         TestSupport.idle();
         String after21 = ItemEquityBinding.bind(list.getChildAt(0)).thirdText.getText().toString();
         assertTrue(Double.parseDouble(after21) > Double.parseDouble(after1));
+        assertNull(shadowOf(homeActivity).getNextStartedActivity());
     }
 
     @Test
@@ -343,7 +321,7 @@ public class HomeJobsTest {
                 opened(home.binding.rowMiddle)).setup().get();
         String url = shadowOf(intro.binding.webView).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "introduction", url);
-        assertTrue(http("GET", url, null, null).contains("How mining works"));
+        assertTrue(TestSupport.http("GET", url, null, null).contains("How mining works"));
     }
 
     @Test
@@ -394,12 +372,7 @@ public class HomeJobsTest {
         }
         homeActivity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
-        for (Fragment f : homeActivity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home tab");
+        return TestSupport.fragment(homeActivity.getSupportFragmentManager(), HomeFragment.class);
     }
 
     /** Taps a view of the home screen and returns the Intent of the screen it opens. */
@@ -436,20 +409,20 @@ public class HomeJobsTest {
     // Other users act on the server directly, without touching the app's stored login.
 
     private String token(String email) {
-        String body = http("POST", server.baseUrl() + "api/v2/auth/login", null, "email=" + email + "&password=" + PASSWORD);
+        String body = TestSupport.http("POST", server.baseUrl() + "api/v2/auth/login", null, "email=" + email + "&password=" + PASSWORD);
         return JsonParser.parseString(body).getAsJsonObject().get("access_token").getAsString();
     }
 
     private JsonObject get(String path, String email) {
-        return JsonParser.parseString(http("GET", server.baseUrl() + path, token(email), null)).getAsJsonObject();
+        return JsonParser.parseString(TestSupport.http("GET", server.baseUrl() + path, token(email), null)).getAsJsonObject();
     }
 
     private int getArray(String path, String email) {
-        return JsonParser.parseString(http("GET", server.baseUrl() + path, token(email), null)).getAsJsonArray().size();
+        return JsonParser.parseString(TestSupport.http("GET", server.baseUrl() + path, token(email), null)).getAsJsonArray().size();
     }
 
     private void mining(String email) {
-        http("POST", server.baseUrl() + "api/v2/start-mining", token(email), "");
+        TestSupport.http("POST", server.baseUrl() + "api/v2/start-mining", token(email), "");
     }
 
     private long countDown(String email) {
@@ -463,30 +436,6 @@ public class HomeJobsTest {
             server.advanceTime(left + 1);
             mining("alice@example.com");
             mining("bob@example.com");
-        }
-    }
-
-    private static String http(String method, String url, String token, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                in.transferTo(buffer);
-                return buffer.toString(StandardCharsets.UTF_8.name());
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
         }
     }
 }

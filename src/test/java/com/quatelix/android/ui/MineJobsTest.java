@@ -1,5 +1,6 @@
 package com.quatelix.android.ui;
 
+import static com.quatelix.android.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmevo.net.utils.AuthUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatelix.android.R;
@@ -84,9 +84,9 @@ public class MineJobsTest {
 
     @Test
     public void mineTabShowsProfileCopiesCodeAndRefreshes() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
-        JsonObject user = user(email);
+        JsonObject user = TestSupport.user(email);
         assertEquals(user.get("name").getAsString(), mine.binding.nameText.getText().toString());
         assertEquals(user.get("code").getAsString(), mine.binding.codeText.getText().toString());
         assertEquals(View.GONE, mine.binding.authBadge.getVisibility());
@@ -178,7 +178,7 @@ public class MineJobsTest {
 
     @Test
     public void editProfileSavesOnlyChangesAndMineTabShowsThem() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         UserInfoActivity info = openUserInfo();
         // Nothing changed yet; clearing the name or typing it back is no change either.
@@ -200,7 +200,7 @@ public class MineJobsTest {
         info.binding.textView8.performClick();
         waitUntil(() -> context.getString(R.string.sf).equals(TestSupport.toast()));
 
-        JsonObject user = user(email);
+        JsonObject user = TestSupport.user(email);
         assertEquals("New Name", user.get("name").getAsString());
         assertEquals(2, user.get("sex").getAsInt());
         assertEquals("Hello there", user.get("bio").getAsString());
@@ -209,7 +209,7 @@ public class MineJobsTest {
 
     @Test
     public void pickedAvatarIsUploadedAndSaved() throws IOException {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         UserInfoActivity info = openUserInfo();
         // The picker ignores taps within 600 ms of its clock's start.
@@ -229,8 +229,8 @@ public class MineJobsTest {
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
 
-        waitUntil(() -> user(email).get("avatar_url").getAsString().contains("storage/files/"));
-        String url = user(email).get("avatar_url").getAsString();
+        waitUntil(() -> TestSupport.user(email).get("avatar_url").getAsString().contains("storage/files/"));
+        String url = TestSupport.user(email).get("avatar_url").getAsString();
         assertEquals(bytes.length, download(url));
         // The mine tab reloads the user and keeps the new avatar with the stored sign-in.
         waitUntil(() -> url.equals(AuthUtils.getAuthBean(context).getUserBean().getAvatar_url()));
@@ -238,7 +238,7 @@ public class MineJobsTest {
 
     @Test
     public void inviterCodeRefusesEmptyThenLinksTheUser() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         UserInfoActivity info = openUserInfo();
         assertEquals(View.VISIBLE, info.binding.linearLayout7.getVisibility());
@@ -256,13 +256,13 @@ public class MineJobsTest {
         assertFalse(confirm.isEnabled());
         waitUntil(confirm::isEnabled);
         assertTrue(dialog.isShowing());
-        assertEquals(0, user(email).get("inviter").getAsInt());
+        assertEquals(0, TestSupport.user(email).get("inviter").getAsInt());
 
-        JsonObject alice = user("alice@example.com");
+        JsonObject alice = TestSupport.user("alice@example.com");
         code.setText(alice.get("code").getAsString());
         dialog.findViewById(R.id.Pq).performClick();
         waitUntil(() -> !dialog.isShowing());
-        assertEquals(alice.get("id").getAsInt(), user(email).get("inviter").getAsInt());
+        assertEquals(alice.get("id").getAsInt(), TestSupport.user(email).get("inviter").getAsInt());
         waitUntil(() -> info.binding.linearLayout7.getVisibility() == View.GONE);
     }
 
@@ -292,7 +292,7 @@ public class MineJobsTest {
         Robolectric.buildActivity(FindPwdActivity.class, next).setup();
 
         // A user signed in by e-mail has that type bound already.
-        registerFresh();
+        TestSupport.signUp(context);
         UserInfoActivity other = openUserInfo();
         other.binding.linearLayout3.performClick();
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.qb).isEnabled());
@@ -302,12 +302,10 @@ public class MineJobsTest {
 
     @Test
     public void kycFormChecksThenSubmitsAndResultShowsVerified() {
-        String email = registerFresh();
+        String email = TestSupport.signUp(context);
         openMine();
         mine.binding.z.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(KYCAuthActivity.class.getName(), next.getComponent().getClassName());
-        KYCAuthActivity kyc = Robolectric.buildActivity(KYCAuthActivity.class, next).setup().get();
+        KYCAuthActivity kyc = TestSupport.open(home, KYCAuthActivity.class);
 
         kyc.binding.firstEditText.setText("Ann Example");
         kyc.binding.secondEditText.setText("AB1234567");
@@ -331,13 +329,11 @@ public class MineJobsTest {
         kyc.binding.secondEditText.setText("AB1234567");
         kyc.binding.submitText.performClick();
         waitUntil(kyc::isFinishing);
-        assertEquals(1, user(email).get("is_auth").getAsInt());
+        assertEquals(1, TestSupport.user(email).get("is_auth").getAsInt());
 
         waitUntil(() -> mine.binding.authBadge.getVisibility() == View.VISIBLE);
         mine.binding.z.performClick();
-        next = shadowOf(home).getNextStartedActivity();
-        assertEquals(RealAuthResultActivity.class.getName(), next.getComponent().getClassName());
-        RealAuthResultActivity result = Robolectric.buildActivity(RealAuthResultActivity.class, next).setup().get();
+        RealAuthResultActivity result = TestSupport.open(home, RealAuthResultActivity.class);
         waitUntil(() -> result.binding.resultMessage.getText().toString().startsWith("Ann Example"));
         assertEquals(context.getString(R.string.wg), result.binding.resultTitle.getText().toString());
     }
@@ -382,27 +378,11 @@ public class MineJobsTest {
 
     // ---- helpers ----
 
-    /** Registers a new user by e-mail (no code needed for this path) and signs them in. */
-    private String registerFresh() {
-        String email = "t4-" + System.nanoTime() + "@example.com";
-        AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "1", "").subscribe(answer::set, e -> {
-            throw new AssertionError(e);
-        });
-        waitUntil(() -> answer.get() != null);
-        LoginActivity.saveLogin(context, answer.get(), false, false);
-        return email;
-    }
-
     private void openMine() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         waitUntil(() -> mine.binding.codeText.getText().length() > 0);
         shadowOf(home).clearNextStartedActivities();
     }
@@ -419,10 +399,6 @@ public class MineJobsTest {
         AtomicReference<Boolean> done = new AtomicReference<>(false);
         NetApi.saveUserInfo(params).subscribe(o -> done.set(true), e -> done.set(true));
         waitUntil(done::get);
-    }
-
-    private JsonObject user(String email) {
-        return JsonParser.parseString(server.user(email)).getAsJsonObject();
     }
 
     private String clipboard() {
@@ -444,9 +420,5 @@ public class MineJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier condition) {
-        TestSupport.waitUntil(condition);
     }
 }

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,13 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatelix.android.R;
 import com.quatelix.android.TestSupport;
-import com.quatelix.android.bean.LoginBean;
 import com.quatelix.android.bean.NftDetailBean;
 import com.quatelix.android.bean.NftLuckDrawBean;
 import com.quatelix.android.net.NetApi;
 import com.quatelix.android.ui.home.HomeActivity;
 import com.quatelix.android.ui.home.MineFragment;
-import com.quatelix.android.ui.login.LoginActivity;
 import com.quatelix.android.ui.mine.MyAuctionActivity;
 import com.quatelix.android.ui.mine.MyGiveRecordActivity;
 import com.quatelix.android.ui.mine.MyGiveRecordFragment;
@@ -56,7 +53,6 @@ import java.util.concurrent.atomic.AtomicReference;
 /** NFTs: the shop, buying (draw), my NFTs, give-away records, auctions and the share card. */
 @RunWith(RobolectricTestRunner.class)
 public class NftJobsTest {
-    private static int users;
     private BackendServer server;
     private Application app;
     private String email;
@@ -66,13 +62,7 @@ public class NftJobsTest {
         server = TestSupport.backend();
         app = RuntimeEnvironment.getApplication();
         // A new account each time (100 points to start), so draws of other tests don't count.
-        email = "nft" + (++users) + "x" + System.nanoTime() + "@example.com";
-        AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "", "").subscribe(answer::set, e -> {
-            throw new AssertionError(e);
-        });
-        TestSupport.waitUntil(() -> answer.get() != null);
-        LoginActivity.saveLogin(app, answer.get(), false, false);
+        email = TestSupport.signUp(app);
     }
 
     @Test
@@ -106,12 +96,10 @@ public class NftJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        fragment(home, MineFragment.class).binding.marketEntry.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(NftMarketActivity.class.getName(), next.getComponent().getClassName());
-        NftMarketActivity market = Robolectric.buildActivity(NftMarketActivity.class, next).setup().get();
+        TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.marketEntry.performClick();
+        NftMarketActivity market = TestSupport.open(home, NftMarketActivity.class);
         assertEquals(app.getString(R.string.nft_market_title), market.binding.toolBar.name.getText().toString());
-        NftMarketFragment shop = fragment(market, NftMarketFragment.class);
+        NftMarketFragment shop = TestSupport.fragment(market.getSupportFragmentManager(), NftMarketFragment.class);
         TestSupport.waitUntil(() -> shop.binding.angelCatDescText.getText().length() > 0);
         assertEquals(R.id.fc, shop.binding.categoryContainer.getChildAt(0).getId());
     }
@@ -139,10 +127,8 @@ public class NftJobsTest {
         assertEquals("Congratulations!", text(result, R.id.nft_dialog_title_text));
 
         result.findViewById(R.id.nft_dialog_confirm_button).performClick();
-        Intent next = shadowOf(shop.getActivity()).getNextStartedActivity();
-        assertEquals(MyNftActivity.class.getName(), next.getComponent().getClassName());
-        MyNftActivity mine = Robolectric.buildActivity(MyNftActivity.class, next).setup().get();
-        MyNftFragment list = fragment(mine, MyNftFragment.class);
+        MyNftActivity mine = TestSupport.open(shop.getActivity(), MyNftActivity.class);
+        MyNftFragment list = TestSupport.fragment(mine.getSupportFragmentManager(), MyNftFragment.class);
         TestSupport.waitUntil(() -> list.binding.recyclerView.getChildCount() == 1);
         assertTrue(TestSupport.texts(list.binding.recyclerView).contains(name));
     }
@@ -168,7 +154,7 @@ public class NftJobsTest {
         TestSupport.waitUntil(() -> mine.binding.textView3.getText().length() > 0);
         assertEquals("11 NFTs", mine.binding.textView3.getText().toString());
         assertEquals("Valued at 220.00", mine.binding.textView5.getText().toString());
-        MyNftFragment list = fragment(mine, MyNftFragment.class);
+        MyNftFragment list = TestSupport.fragment(mine.getSupportFragmentManager(), MyNftFragment.class);
         TestSupport.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, list.binding.layerEmptyOrNetError.emptyLayout.getVisibility());
         pullUp(list.binding.refreshLayout, list.binding.recyclerView);
@@ -183,9 +169,7 @@ public class NftJobsTest {
         NftLuckDrawBean drawn = draw(4);
         MyNftActivity mine = openMyNfts();
         mine.binding.toolBar.rightText.performClick();
-        Intent next = shadowOf(mine).getNextStartedActivity();
-        assertEquals(MyGiveRecordActivity.class.getName(), next.getComponent().getClassName());
-        MyGiveRecordActivity records = Robolectric.buildActivity(MyGiveRecordActivity.class, next).setup().get();
+        MyGiveRecordActivity records = TestSupport.open(mine, MyGiveRecordActivity.class);
         assertEquals(3, records.binding.viewPager.getAdapter().getCount());
         records.binding.viewPager.setCurrentItem(2);
         TestSupport.idle();
@@ -209,11 +193,9 @@ public class NftJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        MineFragment mineTab = fragment(home, MineFragment.class);
+        MineFragment mineTab = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         mineTab.binding.w.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyAuctionActivity.class.getName(), next.getComponent().getClassName());
-        MyAuctionActivity auctions = Robolectric.buildActivity(MyAuctionActivity.class, next).setup().get();
+        MyAuctionActivity auctions = TestSupport.open(home, MyAuctionActivity.class);
         TestSupport.waitUntil(() -> auctions.binding.emptyState.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.p2), auctions.binding.emptyState.emptyText.getText().toString());
         assertEquals(0, auctions.binding.recyclerView.getAdapter().getItemCount());
@@ -223,7 +205,7 @@ public class NftJobsTest {
     public void shareCardShowsDetailsSavesAndShares() {
         NftLuckDrawBean drawn = draw(1);
         MyNftActivity mine = openMyNfts();
-        MyNftFragment list = fragment(mine, MyNftFragment.class);
+        MyNftFragment list = TestSupport.fragment(mine.getSupportFragmentManager(), MyNftFragment.class);
         TestSupport.waitUntil(() -> list.binding.recyclerView.getChildCount() == 1);
         list.binding.recyclerView.getChildAt(0).performClick();
         Intent next = shadowOf(mine).getNextStartedActivity();
@@ -253,7 +235,7 @@ public class NftJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearSecond.performClick();
         TestSupport.idle();
-        NftMarketFragment shop = fragment(home, NftMarketFragment.class);
+        NftMarketFragment shop = TestSupport.fragment(home.getSupportFragmentManager(), NftMarketFragment.class);
         TestSupport.waitUntil(() -> shop.binding.angelCatDescText.getText().length() > 0);
         return shop;
     }
@@ -262,10 +244,8 @@ public class NftJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        fragment(home, MineFragment.class).binding.myNftEntry.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyNftActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MyNftActivity.class, next).setup().get();
+        TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.myNftEntry.performClick();
+        return TestSupport.open(home, MyNftActivity.class);
     }
 
     /** Scrolls the list to its end and drags up there, as a user asks for the next page. */
@@ -290,12 +270,6 @@ public class NftJobsTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        List<F> found = fragments(activity, type);
-        assertTrue(type.getSimpleName() + " not shown", found.size() > 0);
-        return found.get(0);
     }
 
     private static <F extends Fragment> List<F> fragments(FragmentActivity activity, Class<F> type) {

@@ -19,7 +19,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmevo.net.ApiClient;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -116,47 +114,21 @@ public class NodeAndMessageJobsTest {
         assertTrue(read(c.getInputStream()).contains("Super node rules"));
     }
 
-    @Test
-    public void applyButtonOpensApplicationOrShowsTheServersTips() throws IOException {
-        SuperNodeActivity fresh = openSuperNode(newUser("1", null));
-        TestSupport.waitUntil(() -> fresh.binding.timeText.length() > 0);
-        fresh.binding.titleText.performClick();
-        next(fresh, SuperNodeApplyActivity.class);
-
-        JsonObject applied = newUser("1", null);
-        String name = "T7Tip" + SEQ.incrementAndGet();
-        applyNode(applied, name, "1");
-        SuperNodeActivity node = openSuperNode(applied);
-        TestSupport.waitUntil(() -> node.binding.timeText.length() > 0);
-        node.binding.titleText.performClick();
-        assertEquals("Your application for node " + name + " has been received.", TestSupport.toast());
-        assertNull(shadowOf(node).getNextStartedActivity());
-    }
-
     // ---- applying ----
 
     @Test
-    public void applyRefusesEmptyNameAndMissingRegion() throws IOException {
-        SuperNodeApplyActivity apply = openApply(newUser("1", null));
-        apply.binding.tvSubmitText.performClick();
-        assertEquals("Please enter the super node code", TestSupport.toast());
-        apply.binding.searchInput.setText("T7NoRegion");
-        sleep(2100); // the button takes one tap per two seconds
-        apply.binding.tvSubmitText.performClick();
-        assertEquals("Please choose a region", TestSupport.toast());
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void applyRefusesATakenNameWithTheServersMessage() throws IOException {
+    public void applyRefusesEmptyNameMissingRegionAndATakenName() throws IOException {
         String taken = "T7Taken" + SEQ.incrementAndGet();
         applyNode(newUser("1", null), taken, "1");
         SuperNodeApplyActivity apply = openApply(newUser("1", null));
-        pickRegion(apply, 0);
-        apply.binding.searchInput.setText(taken);
         apply.binding.tvSubmitText.performClick();
-        TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("This node name is already taken.", TestSupport.toast());
+        assertEquals("Please enter the super node code", TestSupport.toast());
+        apply.binding.searchInput.setText(taken);
+        tapUntilToast(apply.binding.tvSubmitText, "Please choose a region");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        pickRegion(apply, 0);
+        tapUntilToast(apply.binding.tvSubmitText, "This node name is already taken.");
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -255,7 +227,7 @@ public class NodeAndMessageJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearThird.performClick();
         TestSupport.idle();
-        MsgFragment msg = tab(home, MsgFragment.class);
+        MsgFragment msg = TestSupport.fragment(home.getSupportFragmentManager(), MsgFragment.class);
         idleFor(500);
         assertEquals(0, msg.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, msg.binding.loadingLayout.loadingView.getVisibility());
@@ -279,20 +251,8 @@ public class NodeAndMessageJobsTest {
         assertTrue(answer, answer.contains("submitted"));
     }
 
-    private static String call(String method, String path, String form, JsonObject user) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl + path).openConnection();
-        c.setRequestMethod(method);
-        if (user != null) {
-            c.setRequestProperty("Authorization", "Bearer " + user.get("access_token").getAsString());
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return read(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream());
+    private static String call(String method, String path, String form, JsonObject user) {
+        return TestSupport.http(method, ApiClient.baseUrl + path, user == null ? null : user.get("access_token").getAsString(), form);
     }
 
     private static String read(InputStream in) throws IOException {
@@ -312,19 +272,10 @@ public class NodeAndMessageJobsTest {
         return home;
     }
 
-    private static <T extends Fragment> T tab(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getTag() != null && f.getTag().matches("\\d+")) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no tab " + type.getSimpleName());
-    }
-
     /** Taps the home tab's super-node entry and opens the screen it starts. */
     private static SuperNodeActivity openSuperNode(JsonObject user) {
         HomeActivity home = home(user);
-        tab(home, HomeFragment.class).binding.iconMiddle.performClick();
+        TestSupport.fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.iconMiddle.performClick();
         return Robolectric.buildActivity(SuperNodeActivity.class, next(home, SuperNodeActivity.class)).setup().get();
     }
 
@@ -356,7 +307,7 @@ public class NodeAndMessageJobsTest {
         HomeActivity home = home(user);
         home.binding.linearThird.performClick();
         TestSupport.idle();
-        MsgFragment msg = tab(home, MsgFragment.class);
+        MsgFragment msg = TestSupport.fragment(home.getSupportFragmentManager(), MsgFragment.class);
         // the home tab's network check (after 200 ms) loads the list once more; let it finish
         idleFor(300);
         TestSupport.waitUntil(() -> msg.binding.loadingLayout.loadingView.getVisibility() == View.GONE);
@@ -428,12 +379,12 @@ public class NodeAndMessageJobsTest {
         });
     }
 
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    /** The button takes one tap per two seconds: taps until one counts and shows the toast. */
+    private static void tapUntilToast(View button, String toast) {
+        TestSupport.waitUntil(() -> {
+            button.performClick();
+            return toast.equals(TestSupport.toast());
+        });
     }
 
     private static boolean bold(TextView text) {

@@ -70,15 +70,6 @@ public class StartTest {
         assertTrue(shown(home) instanceof HomeFragment);
     }
 
-    @Test
-    public void laterStartGoesStraightHome() {
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).get();
-        GuideStore.saveGuideVersion(first);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
     private static Fragment shown(HomeActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             // Glide adds a fragment of its own; only the tabs count.

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,10 +21,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galmevo.net.bean.AuthBean;
 import com.galmevo.net.utils.AuthUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,11 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,8 +81,8 @@ public class TeamJobsTest {
     @Test
     public void myTeamShowsFiguresFriendPagesAndSixDegreesSpace() {
         MyTeamActivity team = openTeam();
-        MyTeamFragment page = fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
-        TeamFriendFragment friends = fragment(page.getChildFragmentManager(), TeamFriendFragment.class);
+        MyTeamFragment page = TestSupport.fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
+        TeamFriendFragment friends = TestSupport.fragment(page.getChildFragmentManager(), TeamFriendFragment.class);
         TestSupport.waitUntil(() -> page.binding.inviteCountText.getText().length() > 0
                 && page.binding.teamSpeedText.getText().length() > 0);
         // Other tests may add invitees of alice to the shared server; the figures follow its answer.
@@ -109,7 +101,7 @@ public class TeamJobsTest {
 
         // Second page: bob, carol and dave (two steps down), padded with blank cells to six.
         int members = get("api/v2/user/six-degrees-space").get("space_members").getAsInt();
-        SixtupleSpaceFragment space = fragment(team.getSupportFragmentManager(), SixtupleSpaceFragment.class);
+        SixtupleSpaceFragment space = TestSupport.fragment(team.getSupportFragmentManager(), SixtupleSpaceFragment.class);
         TestSupport.waitUntil(() -> String.valueOf(members).equals(space.binding.textView3.getText().toString()));
         assertEquals(Math.max(6, members), space.binding.recyclerView.getAdapter().getItemCount());
         assertTrue(rows(space.binding.recyclerView).containsAll(Arrays.asList("Bob", "Carol", "Dave")));
@@ -122,8 +114,8 @@ public class TeamJobsTest {
     @Test
     public void teamMemberRowOpensTheirDetailsDialog() {
         MyTeamActivity team = openTeam();
-        MyTeamFragment page = fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
-        TeamFriendFragment friends = fragment(page.getChildFragmentManager(), TeamFriendFragment.class);
+        MyTeamFragment page = TestSupport.fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
+        TeamFriendFragment friends = TestSupport.fragment(page.getChildFragmentManager(), TeamFriendFragment.class);
         RecyclerView list = friends.binding.recyclerView;
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         clickRow(list, "Bob");
@@ -138,14 +130,14 @@ public class TeamJobsTest {
     @Test
     public void friendSearchSuggestsFromThreeCharactersSearchesAndResets() {
         MyTeamActivity team = openTeam();
-        MyTeamFragment page = fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
+        MyTeamFragment page = TestSupport.fragment(team.getSupportFragmentManager(), MyTeamFragment.class);
         page.binding.actionButton.performClick();
-        FriendDetailActivity detail = open(team, FriendDetailActivity.class);
-        TeamFriendFragment friends = fragment(detail.getSupportFragmentManager(), TeamFriendFragment.class);
+        FriendDetailActivity detail = TestSupport.open(team, FriendDetailActivity.class);
+        TeamFriendFragment friends = TestSupport.fragment(detail.getSupportFragmentManager(), TeamFriendFragment.class);
         int invited = get("api/v2/user/team").get("invite_count").getAsInt();
         TestSupport.waitUntil(() -> friends.binding.recyclerView.getAdapter().getItemCount() == invited);
 
-        String carolPhone = user("carol@example.com").get("phone").getAsString();
+        String carolPhone = TestSupport.user("carol@example.com").get("phone").getAsString();
         // Two characters ask nothing: no suggestions appear.
         detail.binding.searchInput.setText(carolPhone.substring(0, 2));
         settle();
@@ -187,7 +179,7 @@ public class TeamJobsTest {
     @Test
     public void inviteShowsCodeAndCountAndCopiesTheCode() {
         InviteActivity invite = openInvite();
-        String code = user("alice@example.com").get("code").getAsString();
+        String code = TestSupport.user("alice@example.com").get("code").getAsString();
         TestSupport.waitUntil(() -> code.equals(invite.binding.textFourth.getText().toString()));
         int invited = get("api/v2/user/team").get("invite_count").getAsInt();
         assertTrue(invite.binding.spannableFirst.getText().toString().endsWith(": " + invited));
@@ -203,13 +195,13 @@ public class TeamJobsTest {
         // The shared text carries the code of the user the mine tab stored.
         home.binding.linearFourth.performClick();
         TestSupport.idle();
-        MineFragment mine = fragment(home.getSupportFragmentManager(), MineFragment.class);
+        MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         TestSupport.waitUntil(() -> mine.binding.codeText.getText().length() > 0);
         mine.binding.r.performClick();
-        InviteActivity invite = open(home, InviteActivity.class);
+        InviteActivity invite = TestSupport.open(home, InviteActivity.class);
         invite.binding.textThird.performClick();
-        InviteQrActivity qr = open(invite, InviteQrActivity.class);
-        String code = user("alice@example.com").get("code").getAsString();
+        InviteQrActivity qr = TestSupport.open(invite, InviteQrActivity.class);
+        String code = TestSupport.user("alice@example.com").get("code").getAsString();
         String link = server.baseUrl() + "invite?code=" + code;
         TestSupport.waitUntil(() -> qr.binding.imageQr.getDrawable() != null);
         assertEquals(link, decode(((BitmapDrawable) qr.binding.imageQr.getDrawable()).getBitmap()));
@@ -238,8 +230,8 @@ public class TeamJobsTest {
 
     @Test
     public void rankingShowsGlobalAndRegionalTabsAndRefreshes() {
-        fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.iconShare.performClick();
-        RankActivity rank = open(home, RankActivity.class);
+        TestSupport.fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.iconShare.performClick();
+        RankActivity rank = TestSupport.open(home, RankActivity.class);
         List<RankFragment> tabs = new ArrayList<>();
         for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
             if (f instanceof RankFragment) {
@@ -270,49 +262,20 @@ public class TeamJobsTest {
     // ---- helpers ----
 
     private MyTeamActivity openTeam() {
-        fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.actionTwo.performClick();
-        return open(home, MyTeamActivity.class);
+        TestSupport.fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.actionTwo.performClick();
+        return TestSupport.open(home, MyTeamActivity.class);
     }
 
     private InviteActivity openInvite() {
         MyTeamActivity team = openTeam();
-        fragment(team.getSupportFragmentManager(), MyTeamFragment.class).binding.linkText.performClick();
-        return open(team, InviteActivity.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
-        TestSupport.idle();
-        return activity;
-    }
-
-    private static <T> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private JsonObject user(String email) {
-        return JsonParser.parseString(server.user(email)).getAsJsonObject();
+        TestSupport.fragment(team.getSupportFragmentManager(), MyTeamFragment.class).binding.linkText.performClick();
+        return TestSupport.open(team, InviteActivity.class);
     }
 
     /** GET path on the backend replacement as the signed-in user. */
     private JsonObject get(String path) {
-        try {
-            AuthBean auth = AuthUtils.getAuthBean(context);
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestProperty("Authorization", auth.getToken_ba() + " " + auth.getToken());
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        String token = AuthUtils.getAuthBean(context).getToken();
+        return JsonParser.parseString(TestSupport.http("GET", server.baseUrl() + path, token, null)).getAsJsonObject();
     }
 
     private String clipboard() {
