@@ -25,6 +25,7 @@ import com.quatelix.backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +37,34 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Shared test helpers: the backend replacement on loopback, waiting for answers, reading screens. */
 public final class TestSupport {
     private static BackendServer server;
+    /** The screens this test built, so that endScreens() can end them. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    /** Tasks handed to the requests' io scheduler that have not finished yet. */
+    private static final AtomicInteger requestsRunning = new AtomicInteger();
+    private static final ExecutorService requestThreads = Executors.newCachedThreadPool();
+    private static final Scheduler requestScheduler = Schedulers.from(task -> {
+        requestsRunning.incrementAndGet();
+        requestThreads.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                requestsRunning.decrementAndGet();
+            }
+        });
+    });
 
     private TestSupport() {
     }
@@ -63,7 +86,40 @@ public final class TestSupport {
         server.reset();
         forgetFileProviderRoots();
         ApiClient.baseUrl = server.baseUrl();
+        // The app's requests run on Schedulers.io(): counted here, so endScreens() can wait for them.
+        RxJavaPlugins.setIoSchedulerHandler(io -> requestScheduler);
         return server;
+    }
+
+    /** Builds a screen as Robolectric.buildActivity does; endScreens() ends it after the test. */
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        screens.add(controller);
+        return controller;
+    }
+
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> type) {
+        return buildActivity(type, null);
+    }
+
+    /**
+     * Lets the requests still running answer the screens that asked, then ends every screen the
+     * test built, newest first, through its own lifecycle (so the app's onDestroy stops its
+     * timers), so nothing of this test reaches the next one.
+     */
+    public static void endScreens() {
+        settle();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).close();
+        }
+        screens.clear();
+        settle();
+    }
+
+    /** Runs the main looper until every request the app started has answered on it. */
+    public static void settle() {
+        waitUntil(() -> requestsRunning.get() == 0);
+        idle();
     }
 
     /**
@@ -129,7 +185,7 @@ public final class TestSupport {
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getName() + " started, was " + next);
         }
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        T activity = buildActivity(type, next).setup().get();
         idle();
         return activity;
     }

@@ -7,7 +7,6 @@ import com.quatelix.android.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,11 +24,12 @@ public class LaunchApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>)
                 Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = TestSupport.buildActivity(launcher, launch).setup().get();
         TestSupport.idle();
         System.out.println("Screen: " + launcher.getSimpleName());
         for (String text : TestSupport.texts(activity.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
+        TestSupport.endScreens();
     }
 }

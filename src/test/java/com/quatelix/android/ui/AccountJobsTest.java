@@ -44,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +69,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        TestSupport.endScreens();
         ApiClient.baseUrl = server.baseUrl();
         resetLanguageManager();
     }
@@ -140,7 +140,7 @@ public class AccountJobsTest {
     public void changePasswordChecksThenTheNewPasswordSignsIn() {
         String email = TestSupport.signUp(context);
         assertEquals(ChangePwdActivity.class.getName(), manifestEntry(ChangePwdActivity.class));
-        ChangePwdActivity screen = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
+        ChangePwdActivity screen = TestSupport.buildActivity(ChangePwdActivity.class).setup().get();
         screen.binding.oldPasswordInput.setText("secret123");
         screen.binding.newPasswordInput.setText("abc");
         screen.binding.confirmPasswordInput.setText("abc");
@@ -174,11 +174,11 @@ public class AccountJobsTest {
     public void forgottenPasswordIsResetThenSignsInOnTheLoginScreen() {
         String email = TestSupport.signUp(context);
         LoginUtil.logout(context);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSupport.buildActivity(LoginActivity.class).setup().get();
         login.binding.forgotPasswordText.performClick();
         Intent next = nextStarted(login);
         assertFalse(next.getBooleanExtra(FindPwdActivity.EXTRA_OPEN_LOGIN, true));
-        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class, next).setup().get();
+        FindPwdActivity find = TestSupport.buildActivity(FindPwdActivity.class, next).setup().get();
         assertEquals(context.getString(R.string.ze), find.binding.toolBar.titleText.getText().toString());
 
         find.binding.secondText.performClick();
@@ -206,7 +206,7 @@ public class AccountJobsTest {
         waitUntil(find::isFinishing);
         next = nextStarted(find);
         assertEquals(FindPwdResultActivity.class.getName(), next.getComponent().getClassName());
-        FindPwdResultActivity result = Robolectric.buildActivity(FindPwdResultActivity.class, next).setup().get();
+        FindPwdResultActivity result = TestSupport.buildActivity(FindPwdResultActivity.class, next).setup().get();
         assertEquals(context.getString(R.string.tb), result.binding.secondText.getText().toString());
         result.binding.firstText.performClick();
         assertTrue(result.isFinishing());
@@ -228,7 +228,7 @@ public class AccountJobsTest {
         info.binding.linearLayout5.performClick();
         Intent next = nextStarted(info);
         assertTrue(next.getBooleanExtra(FindPwdActivity.EXTRA_SET_PWD, false));
-        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class, next).setup().get();
+        FindPwdActivity find = TestSupport.buildActivity(FindPwdActivity.class, next).setup().get();
         find.binding.secondInput.setText(email);
         find.binding.secondText.performClick();
         waitUntil(() -> server.lastCode(email) != null);
@@ -241,7 +241,7 @@ public class AccountJobsTest {
         find.binding.secondPasswordInput.setText("set-pass11");
         find.binding.firstText.performClick();
         waitUntil(find::isFinishing);
-        FindPwdResultActivity result = Robolectric.buildActivity(FindPwdResultActivity.class, nextStarted(find)).setup().get();
+        FindPwdResultActivity result = TestSupport.buildActivity(FindPwdResultActivity.class, nextStarted(find)).setup().get();
         assertEquals(context.getString(R.string.ub), result.binding.secondText.getText().toString());
         result.binding.firstText.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(result).getComponent().getClassName());
@@ -261,7 +261,7 @@ public class AccountJobsTest {
         info.binding.relativeLayout2.performClick();
         Intent next = nextStarted(info);
         assertTrue(next.getBooleanExtra(FindPwdActivity.EXTRA_BIND_EMAIL, false));
-        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class, next).setup().get();
+        FindPwdActivity find = TestSupport.buildActivity(FindPwdActivity.class, next).setup().get();
         assertEquals(context.getString(R.string.rd), find.binding.toolBar.titleText.getText().toString());
 
         find.binding.secondInput.setText("not-an-email");
@@ -296,7 +296,7 @@ public class AccountJobsTest {
         settings.binding.settingButton5.performClick();
         Intent next = nextStarted(settings);
         assertEquals(ChangeMailActivity.class.getName(), next.getComponent().getClassName());
-        ChangeMailActivity mail = Robolectric.buildActivity(ChangeMailActivity.class, next).setup().get();
+        ChangeMailActivity mail = TestSupport.buildActivity(ChangeMailActivity.class, next).setup().get();
         mail.binding.submitText.performClick();
         assertEquals(context.getString(R.string.Jf), TestSupport.toast());
         mail.binding.emailInput.setText("new-" + email);
@@ -323,7 +323,7 @@ public class AccountJobsTest {
         SettingActivity settings = openSettings();
         settings.binding.settingButton7.performClick();
         waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        ChangePhoneStartActivity start = Robolectric.buildActivity(ChangePhoneStartActivity.class,
+        ChangePhoneStartActivity start = TestSupport.buildActivity(ChangePhoneStartActivity.class,
                 nextStarted(settings)).setup().get();
         waitUntil(() -> start.binding.secondText.getText().toString().contains("****"));
 
@@ -338,7 +338,7 @@ public class AccountJobsTest {
         assertEquals(ChangePhoneEndActivity.class.getName(), next.getComponent().getClassName());
 
         // The first field of the second screen is the new phone, the second one its code.
-        ChangePhoneEndActivity end = Robolectric.buildActivity(ChangePhoneEndActivity.class, next).setup().get();
+        ChangePhoneEndActivity end = TestSupport.buildActivity(ChangePhoneEndActivity.class, next).setup().get();
         end.binding.thirdText.performClick();
         assertEquals(context.getString(R.string.Vf), TestSupport.toast());
         String newPhone = "15500009999";
@@ -369,7 +369,7 @@ public class AccountJobsTest {
         settings.binding.settingButton10.performClick();
         Intent next = nextStarted(settings);
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
+        FeedBackActivity feedback = TestSupport.buildActivity(FeedBackActivity.class, next).setup().get();
         feedback.binding.titleBar.rightText.performClick();
         assertEquals(context.getString(R.string.Hf), TestSupport.toast());
 
@@ -385,12 +385,12 @@ public class AccountJobsTest {
     @Test
     public void languageChoiceSwitchesTheLocaleOfLaterScreens() {
         assertEquals(LanguageActivity.class.getName(), manifestEntry(LanguageActivity.class));
-        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageActivity screen = TestSupport.buildActivity(LanguageActivity.class).setup().get();
         screen.binding.chineseOption.performClick();
         assertTrue(screen.binding.chineseOption.isSelected());
         assertFalse(screen.binding.englishOption.isSelected());
         assertEquals(LanguageManager.ID_CHINESE, LanguageManager.getInstance(context).getSavedLanguageId());
-        LanguageActivity later = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageActivity later = TestSupport.buildActivity(LanguageActivity.class).setup().get();
         assertEquals("zh", language(later));
         assertTrue(later.binding.chineseOption.isSelected());
         assertEquals(View.VISIBLE, later.binding.chineseIcon.getVisibility());
@@ -398,7 +398,7 @@ public class AccountJobsTest {
 
         later.binding.englishOption.performClick();
         assertEquals(LanguageManager.ID_ENGLISH, LanguageManager.getInstance(context).getSavedLanguageId());
-        assertEquals("en", language(Robolectric.buildActivity(LanguageActivity.class).setup().get()));
+        assertEquals("en", language(TestSupport.buildActivity(LanguageActivity.class).setup().get()));
     }
 
     // ---- helpers ----
@@ -432,7 +432,7 @@ public class AccountJobsTest {
     }
 
     private void openMine() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
@@ -445,20 +445,20 @@ public class AccountJobsTest {
         mine.binding.C.performClick();
         Intent next = nextStarted(home);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        return TestSupport.buildActivity(SettingActivity.class, next).setup().get();
     }
 
     private UserInfoActivity openUserInfo() {
         MineFragment mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
         mine.binding.E.performClick();
-        return Robolectric.buildActivity(UserInfoActivity.class, nextStarted(home)).setup().get();
+        return TestSupport.buildActivity(UserInfoActivity.class, nextStarted(home)).setup().get();
     }
 
     private void assertAgreementOpens(Activity from, String term, String title) {
         Intent next = nextStarted(from);
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(term, next.getStringExtra(WebActivity.EXTRA_TERM));
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        WebActivity web = TestSupport.buildActivity(WebActivity.class, next).setup().get();
         waitUntil(() -> title.equals(web.binding.toolBarLayer.titleText.getText().toString()));
         String shown = shadowOf(web.binding.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(shown.contains("<h3>" + title + "</h3>"));

@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,12 +53,13 @@ public class AuthJobsTest {
 
     @After
     public void signOut() {
+        TestSupport.endScreens();
         AuthUtils.clearAuth(context);
     }
 
     @Test
     public void registerFromLoginScreenWithCodeSent() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSupport.buildActivity(LoginActivity.class).setup().get();
         login.binding.registerText.performClick();
         RegisterActivity register = TestSupport.open(login, RegisterActivity.class);
 
@@ -87,7 +87,7 @@ public class AuthJobsTest {
 
     @Test
     public void registerScreenChecksInputBeforeSending() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = TestSupport.buildActivity(RegisterActivity.class).setup().get();
         register.binding.hintText.performClick();
         assertEquals(register.getString(R.string.Df), TestSupport.toast());
         register.binding.emailInput.setText("not-an-address");
@@ -114,7 +114,7 @@ public class AuthJobsTest {
 
     @Test
     public void registerScreenShowsServerRefusals() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = TestSupport.buildActivity(RegisterActivity.class).setup().get();
         register.binding.emailInput.setText("alice@example.com");
         register.binding.hintText.performClick();
         TestSupport.waitUntil(() -> "This e-mail is already registered.".equals(TestSupport.toast()));
@@ -136,7 +136,7 @@ public class AuthJobsTest {
 
     @Test
     public void loginScreenRefusesEmptyFields() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSupport.buildActivity(LoginActivity.class).setup().get();
         login.binding.loginButtonText.performClick();
         assertEquals(login.getString(R.string.Df), TestSupport.toast());
         login.binding.accountEditText.setText("carol@example.com");
@@ -149,7 +149,7 @@ public class AuthJobsTest {
 
     @Test
     public void signInWithEmailAndPasswordThenStaySignedInOnNextStart() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSupport.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountEditText.setText("carol@example.com");
         login.binding.passwordEditText.setText("wrong-password");
         login.binding.loginButtonText.performClick();
@@ -164,7 +164,7 @@ public class AuthJobsTest {
 
         // The next start: the launcher goes home, and the mine tab shows the stored user's profile.
         GuideStore.saveGuideVersion(context);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = TestSupport.buildActivity(SplashActivity.class).setup().get();
         HomeActivity home = TestSupport.open(splash, HomeActivity.class);
         home.binding.linearFourth.performClick();
         TestSupport.idle();
@@ -175,7 +175,7 @@ public class AuthJobsTest {
 
     @Test
     public void miningButtonOpensLoginScreenWhenSignedOut() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         home.binding.linearFirst.performClick();
         TestSupport.idle();
@@ -196,7 +196,7 @@ public class AuthJobsTest {
     public void signOutFromSettings() throws Exception {
         TestSupport.signIn(context, "bob@example.com", "secret123");
         String token = AuthUtils.getAuthBean(context).getToken();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.C.performClick();

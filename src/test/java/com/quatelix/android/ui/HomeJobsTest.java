@@ -37,10 +37,10 @@ import com.quatelix.android.ui.team.TotalSpeedActivity;
 import com.quatelix.android.util.PermissionHelper;
 import com.quatelix.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -79,6 +79,11 @@ public class HomeJobsTest {
         mining("bob@example.com");
         // The app keeps its preferences in a static field: sign out and forget the ad slots.
         SpUtils.clear2(app);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
     }
 
     // ---- the dashboard ----
@@ -177,7 +182,7 @@ public class HomeJobsTest {
     @Test
     public void basicSpeedShowsPioneerSpeedAndCountdown() {
         HomeFragment home = home("alice@example.com");
-        BasicSpeedActivity basic = Robolectric.buildActivity(BasicSpeedActivity.class,
+        BasicSpeedActivity basic = TestSupport.buildActivity(BasicSpeedActivity.class,
                 opened(home.binding.actionOne)).setup().get();
         JsonObject speed = get("api/v2/get-speed", "alice@example.com");
         TestSupport.waitUntil(() -> basic.binding.labelText.getText().toString().matches(HMS));
@@ -194,7 +199,7 @@ public class HomeJobsTest {
     public void totalSpeedShowsBreakdownAndTogglesSections() {
         HomeFragment home = home("alice@example.com");
         TestSupport.waitUntil(() -> !home.binding.textTwo.getText().toString().isEmpty());
-        TotalSpeedActivity total = Robolectric.buildActivity(TotalSpeedActivity.class,
+        TotalSpeedActivity total = TestSupport.buildActivity(TotalSpeedActivity.class,
                 opened(home.binding.textSeventeen)).setup().get();
         JsonObject speed = get("api/v2/total-speed", "alice@example.com");
         TestSupport.waitUntil(() -> total.binding.statLabel10.getText().length() > 0);
@@ -224,14 +229,15 @@ public class HomeJobsTest {
         home.binding.textThirteen.performClick();
         Intent next = opened(home.binding.textThirteen);
         assertEquals(CatDetailActivity.class.getName(), next.getComponent().getClassName());
-        CatDetailActivity detail = Robolectric.buildActivity(CatDetailActivity.class, next).setup().get();
+        CatDetailActivity detail = TestSupport.buildActivity(CatDetailActivity.class, next).setup().get();
         RecyclerView list = detail.binding.recyclerView;
         int sessions = getArray("api/v2/income-detail", "alice@example.com");
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == sessions && list.getChildCount() > 0);
         ItemEquityBinding first = ItemEquityBinding.bind(list.getChildAt(0));
         assertTrue(first.secondText.getText().toString().contains(" ~ "));
 
-        // The running session's income gains the live speed every second.
+        // The running session's income gains the live speed every second, once the speed is in.
+        TestSupport.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.idle();
         String after1 = ItemEquityBinding.bind(list.getChildAt(0)).thirdText.getText().toString();
@@ -245,7 +251,7 @@ public class HomeJobsTest {
     @Test
     public void coinWalletTicksBalanceDrawsTrendAndShowsPoints() {
         HomeFragment home = home("alice@example.com");
-        CatWalletActivity wallet = Robolectric.buildActivity(CatWalletActivity.class,
+        CatWalletActivity wallet = TestSupport.buildActivity(CatWalletActivity.class,
                 opened(home.binding.textTwo)).setup().get();
         TestSupport.waitUntil(() -> wallet.binding.noticeText.getText().toString().startsWith("About ")
                 && wallet.binding.chart.getData() != null && wallet.binding.chart.getData().getDataSetCount() > 0
@@ -273,12 +279,12 @@ public class HomeJobsTest {
         int firstPage = getArray("api/v3/points/records?page=1", "dave@example.com");
         int secondPage = getArray("api/v3/points/records?page=2", "dave@example.com");
         HomeFragment home = home("dave@example.com");
-        CatWalletActivity wallet = Robolectric.buildActivity(CatWalletActivity.class,
+        CatWalletActivity wallet = TestSupport.buildActivity(CatWalletActivity.class,
                 opened(home.binding.textTwo)).setup().get();
         wallet.binding.priceText.performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(IntegralActivity.class.getName(), next.getComponent().getClassName());
-        IntegralActivity integral = Robolectric.buildActivity(IntegralActivity.class, next).setup().get();
+        IntegralActivity integral = TestSupport.buildActivity(IntegralActivity.class, next).setup().get();
         RecyclerView list = integral.binding.recyclerView;
         long points = get("api/v3/points", "dave@example.com").get("point").getAsLong();
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == firstPage
@@ -294,7 +300,7 @@ public class HomeJobsTest {
     @Test
     public void buyBackShowsFiguresAndTicksValue() {
         HomeFragment home = home("alice@example.com");
-        BuyBackActivity buyBack = Robolectric.buildActivity(BuyBackActivity.class,
+        BuyBackActivity buyBack = TestSupport.buildActivity(BuyBackActivity.class,
                 opened(home.binding.floatButton)).setup().get();
         JsonObject info = get("api/v2/my-byback", "alice@example.com");
         TestSupport.waitUntil(() -> buyBack.binding.priceText.getText().length() > 0
@@ -317,7 +323,7 @@ public class HomeJobsTest {
     @Test
     public void introductionLoadsTheServersPage() {
         HomeFragment home = home(null);
-        IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class,
+        IntroductionActivity intro = TestSupport.buildActivity(IntroductionActivity.class,
                 opened(home.binding.rowMiddle)).setup().get();
         String url = shadowOf(intro.binding.webView).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "introduction", url);
@@ -370,7 +376,7 @@ public class HomeJobsTest {
         if (email != null) {
             TestSupport.signIn(app, email, PASSWORD);
         }
-        homeActivity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeActivity = TestSupport.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
         return TestSupport.fragment(homeActivity.getSupportFragmentManager(), HomeFragment.class);
     }

@@ -47,10 +47,10 @@ import com.quatelix.android.ui.other.CommonQrActivity2;
 import com.quatelix.android.ui.rank.RankActivity;
 import com.quatelix.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +78,11 @@ public class MineJobsTest {
     public void setUp() {
         server = TestSupport.backend();
         context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
     }
 
     // ---- mine tab ----
@@ -118,7 +123,7 @@ public class MineJobsTest {
             ((View) entry[0]).performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
-            Robolectric.buildActivity((Class<? extends android.app.Activity>) entry[1], next).setup();
+            TestSupport.buildActivity((Class<? extends android.app.Activity>) entry[1], next).setup();
         }
         mine.binding.E.performClick();
         assertNotNull(shadowOf(home).getNextStartedActivity().getSerializableExtra(UserInfoActivity.USER_INFO_KEY));
@@ -159,7 +164,7 @@ public class MineJobsTest {
         TestSupport.signIn(context, "carol@example.com", "secret123");
         openMine();
         mine.binding.qrEntry.performClick();
-        CommonQrActivity2 faq = Robolectric.buildActivity(CommonQrActivity2.class,
+        CommonQrActivity2 faq = TestSupport.buildActivity(CommonQrActivity2.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitUntil(() -> faq.binding.recyclerView.getAdapter().getItemCount() == 2);
         layOut(faq.binding.recyclerView);
@@ -289,7 +294,7 @@ public class MineJobsTest {
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(FindPwdActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("intent_bind_email", false));
-        Robolectric.buildActivity(FindPwdActivity.class, next).setup();
+        TestSupport.buildActivity(FindPwdActivity.class, next).setup();
 
         // A user signed in by e-mail has that type bound already.
         TestSupport.signUp(context);
@@ -346,7 +351,7 @@ public class MineJobsTest {
         openMine();
         mine.binding.p.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
-        EWalletActivity wallet = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
+        EWalletActivity wallet = TestSupport.buildActivity(EWalletActivity.class, next).setup().get();
         waitUntil(() -> wallet.binding.addressText.getText().toString().contains("......"));
         String shown = wallet.binding.addressText.getText().toString();
         assertEquals(3 + 6 + 11, shown.length());
@@ -379,7 +384,7 @@ public class MineJobsTest {
     // ---- helpers ----
 
     private void openMine() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         mine = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
@@ -390,7 +395,7 @@ public class MineJobsTest {
     private UserInfoActivity openUserInfo() {
         mine.binding.E.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+        return TestSupport.buildActivity(UserInfoActivity.class, next).setup().get();
     }
 
     private void saveName(String name) {

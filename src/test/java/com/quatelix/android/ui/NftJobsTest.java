@@ -36,10 +36,10 @@ import com.quatelix.android.ui.nft.NftMarketActivity;
 import com.quatelix.android.ui.nft.NftMarketFragment;
 import com.quatelix.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +63,11 @@ public class NftJobsTest {
         app = RuntimeEnvironment.getApplication();
         // A new account each time (100 points to start), so draws of other tests don't count.
         email = TestSupport.signUp(app);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
     }
 
     @Test
@@ -93,7 +98,7 @@ public class NftJobsTest {
 
     @Test
     public void marketScreenFromTheMineTabHostsTheShop() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.marketEntry.performClick();
@@ -190,7 +195,7 @@ public class NftJobsTest {
 
     @Test
     public void auctionsOpenFromTheMineTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         MineFragment mineTab = TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class);
@@ -211,7 +216,7 @@ public class NftJobsTest {
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertEquals(NftShareActivity.class.getName(), next.getComponent().getClassName());
         NftDetailBean detail = (NftDetailBean) next.getSerializableExtra(NftShareActivity.INTENT_KEY_DATA);
-        NftShareActivity share = Robolectric.buildActivity(NftShareActivity.class, next).setup().get();
+        NftShareActivity share = TestSupport.buildActivity(NftShareActivity.class, next).setup().get();
         List<String> shown = TestSupport.texts(share.binding.pinterView);
         assertEquals(Arrays.asList(app.getString(R.string.v9), drawn.getNft_name(), app.getString(R.string.w9),
                 detail.getIssue_date(), app.getString(R.string.p9), email.substring(0, email.indexOf('@'))), shown);
@@ -232,7 +237,7 @@ public class NftJobsTest {
     // ---- helpers ----
 
     private NftMarketFragment openShop() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearSecond.performClick();
         TestSupport.idle();
         NftMarketFragment shop = TestSupport.fragment(home.getSupportFragmentManager(), NftMarketFragment.class);
@@ -241,7 +246,7 @@ public class NftJobsTest {
     }
 
     private MyNftActivity openMyNfts() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearFourth.performClick();
         TestSupport.idle();
         TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.myNftEntry.performClick();

@@ -35,10 +35,10 @@ import com.quatelix.android.ui.home.supernode.SuperNodeApplyActivity;
 import com.quatelix.android.ui.mine.MsgDetailActivity;
 import com.quatelix.android.ui.other.WebActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +61,11 @@ public class NodeAndMessageJobsTest {
     @Before
     public void setUp() {
         TestSupport.backend();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
     }
 
     // ---- super node ----
@@ -106,7 +111,7 @@ public class NodeAndMessageJobsTest {
         Intent web = next(node, WebActivity.class);
         String url = web.getStringExtra(WebActivity.EXTRA_URL);
         assertEquals(ApiClient.baseUrl + "superNode-rule", url);
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        WebActivity page = TestSupport.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("Rules", page.binding.toolBarLayer.titleText.getText().toString());
         assertEquals(url, shadowOf(page.binding.webView).getLastLoadedUrl());
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -138,7 +143,7 @@ public class NodeAndMessageJobsTest {
         SuperNodeActivity node = openSuperNode(user);
         TestSupport.waitUntil(() -> node.binding.timeText.length() > 0);
         node.binding.titleText.performClick();
-        SuperNodeApplyActivity apply = Robolectric.buildActivity(SuperNodeApplyActivity.class,
+        SuperNodeApplyActivity apply = TestSupport.buildActivity(SuperNodeApplyActivity.class,
                 next(node, SuperNodeApplyActivity.class)).setup().get();
         TestSupport.waitUntil(() -> apply.binding.hintText.getText().toString().startsWith("Apply to run"));
 
@@ -210,7 +215,7 @@ public class NodeAndMessageJobsTest {
         JsonObject first = JsonParser.parseString(call("GET", "api/v2/message/list?page=1", null, user))
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(first.get("img").getAsString(), open.getStringExtra(MsgDetailActivity.KEY_IMG_URL));
-        MsgDetailActivity detail = Robolectric.buildActivity(MsgDetailActivity.class, open).setup().get();
+        MsgDetailActivity detail = TestSupport.buildActivity(MsgDetailActivity.class, open).setup().get();
         assertEquals("Invite your friends", detail.binding.titleText.getText().toString());
         assertEquals(first.get("created_at").getAsString(), detail.binding.dateText.getText().toString());
         assertEquals(first.get("content").getAsString(), detail.binding.bodyText.getText().toString());
@@ -224,7 +229,7 @@ public class NodeAndMessageJobsTest {
 
     @Test
     public void signedOutMessageTabLoadsNothing() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         home.binding.linearThird.performClick();
         TestSupport.idle();
         MsgFragment msg = TestSupport.fragment(home.getSupportFragmentManager(), MsgFragment.class);
@@ -267,7 +272,7 @@ public class NodeAndMessageJobsTest {
 
     private static HomeActivity home(JsonObject user) {
         TestSupport.signIn(RuntimeEnvironment.getApplication(), user.get("email").getAsString(), "secret123");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
         return home;
     }
@@ -276,14 +281,14 @@ public class NodeAndMessageJobsTest {
     private static SuperNodeActivity openSuperNode(JsonObject user) {
         HomeActivity home = home(user);
         TestSupport.fragment(home.getSupportFragmentManager(), HomeFragment.class).binding.iconMiddle.performClick();
-        return Robolectric.buildActivity(SuperNodeActivity.class, next(home, SuperNodeActivity.class)).setup().get();
+        return TestSupport.buildActivity(SuperNodeActivity.class, next(home, SuperNodeActivity.class)).setup().get();
     }
 
     private static SuperNodeApplyActivity openApply(JsonObject user) {
         SuperNodeActivity node = openSuperNode(user);
         TestSupport.waitUntil(() -> node.binding.timeText.length() > 0);
         node.binding.titleText.performClick();
-        SuperNodeApplyActivity apply = Robolectric.buildActivity(SuperNodeApplyActivity.class,
+        SuperNodeApplyActivity apply = TestSupport.buildActivity(SuperNodeApplyActivity.class,
                 next(node, SuperNodeApplyActivity.class)).setup().get();
         TestSupport.waitUntil(() -> apply.binding.hintText.getText().toString().startsWith("Apply to run"));
         return apply;

@@ -19,10 +19,10 @@ import com.quatelix.android.ui.nft.NftMarketFragment;
 import com.quatelix.android.ui.splash.SplashActivity;
 import com.quatelix.android.util.GuideStore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,9 +35,14 @@ public class StartTest {
         TestSupport.backend();
     }
 
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
+    }
+
     @Test
     public void firstStartShowsGuideThenAgreementThenHomeTabs() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = TestSupport.buildActivity(SplashActivity.class).setup().get();
         assertEquals(4, splash.binding.viewPager.getAdapter().getCount());
         splash.binding.viewPager.setCurrentItem(2);
         assertTrue(splash.binding.thirdRadio.isChecked());
@@ -52,7 +57,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertEquals(23, GuideStore.getGuideVersion(splash));
 
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ActivityController<HomeActivity> controller = TestSupport.buildActivity(HomeActivity.class, next).setup();
         HomeActivity home = controller.get();
         TestSupport.idle();
         assertTrue(shown(home) instanceof HomeFragment);

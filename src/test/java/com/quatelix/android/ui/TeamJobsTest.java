@@ -46,10 +46,10 @@ import com.quatelix.android.ui.team.SixtupleSpaceFragment;
 import com.quatelix.android.ui.team.TeamFriendFragment;
 import com.quatelix.backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,8 +72,13 @@ public class TeamJobsTest {
         server = TestSupport.backend();
         context = RuntimeEnvironment.getApplication();
         TestSupport.signIn(context, "alice@example.com", "secret123");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = TestSupport.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endScreens();
     }
 
     // ---- my team ----

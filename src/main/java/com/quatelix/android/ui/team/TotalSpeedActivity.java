@@ -228,6 +228,13 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
         loadTotalSpeed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the Timer thread so no tick posts to the title after the screen is gone.
+        timer.cancel();
+    }
+
     private void startSpeedTimer(double currentSpeed, double totalSpeed) {
         // Cancels the previous task so two tasks never write the title at once.
         if (timerTask != null) {

@@ -129,6 +129,13 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
         binding.tabSegment.setupWithViewPager(binding.viewPager, false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the shared Timer thread so no tick posts to the title after the screen is gone.
+        timer2.cancel();
+    }
+
     /**
      * This stops the task's future runs; incomeTimer still refers to the cancelled task.
      */
