@@ -385,8 +385,7 @@ public final class BackendServer {
             case "GET api/v2/nft/donation-records":
                 return s.giveRecords(auth(r), intParam(r, "type", 1), intParam(r, "page", 1));
             case "GET api/v2/nft/nft-auction":
-                auth(r);
-                return new ArrayList<>();
+                return Store.page(auth(r).auctions, intParam(r, "page", 1), 10);
             // super nodes
             case "GET api/v2/superNode/rankNodeList":
                 auth(r);

@@ -51,6 +51,7 @@ final class Store {
         final List<Map<String, Object>> pointRecords = new ArrayList<>();
         final List<Map<String, Object>> giveRecords = new ArrayList<>();
         final List<Map<String, Object>> nfts = new ArrayList<>();
+        final List<Map<String, Object>> auctions = new ArrayList<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
         final Map<String, Double> dayIncome = new TreeMap<>();
         Map<String, Object> kyc;
@@ -105,6 +106,15 @@ final class Store {
             if (o.has("mining") && o.get("mining").getAsBoolean()) {
                 startSession(u);
             }
+        }
+        // newest first, as the app lists them
+        for (JsonElement e : seed.array("auctions")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject item = goodsItem(o.get("nft").getAsString());
+            findByEmail(o.get("owner").getAsString()).auctions.add(map("id", nextRecordId++,
+                    "nft_name", item.get("name").getAsString(), "nft_img", url(item.get("img").getAsString()),
+                    "quality", item.get("quality").getAsInt(), "price", fmt(o.get("price").getAsDouble(), 2),
+                    "status", o.get("status").getAsString(), "created_at", time(now - o.get("days_ago").getAsLong() * 86_400_000L)));
         }
     }
 
@@ -859,6 +869,18 @@ final class Store {
                     "tips", g.get("tips").getAsString(), "desc", g.get("desc").getAsString(), "list", list));
         }
         return out;
+    }
+
+    /** The goods item of that id, from any category. */
+    JsonObject goodsItem(String id) {
+        for (Map.Entry<String, JsonElement> e : seed.object("goods").entrySet()) {
+            for (JsonElement item : e.getValue().getAsJsonObject().getAsJsonArray("list")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        throw new IllegalArgumentException("no goods item " + id);
     }
 
     Map<String, Object> lottery(User u, int type) {

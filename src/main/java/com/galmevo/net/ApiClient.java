@@ -9,6 +9,7 @@ import com.galmevo.net.interceptor.ConfigInterceptor;
 import com.galmevo.net.interceptor.RequestInterceptor;
 import com.galmevo.net.interceptor.ShortRequestInterceptor;
 import com.galmevo.net.utils.JsonConverterFactory;
+import com.galmevo.net.utils.SpUtils;
 
 import com.galmevo.net.error.ErrorHandler;
 import com.galmevo.net.error.ErrorResumeFunction;
@@ -47,6 +48,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -356,5 +358,6 @@ public class ApiClient {
         } else {
             baseUrl = DEV_URL;
         }
+        SpUtils.putString3(context, SpUtils.CUR_SERVER_DOMAIN, HttpUrl.get(baseUrl).host());
     }
 }

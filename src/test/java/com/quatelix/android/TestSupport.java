@@ -69,12 +69,8 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /**
-     * Starts the backend replacement once, resets it, and points the app's client at it. SpUtils keeps its
-     * preferences in a static field, so a sign-in would outlive its test: it is cleared here.
-     */
+    /** Starts the backend replacement once, resets it, and points the app's client at it. */
     public static synchronized BackendServer backend() {
-        LoginUtil.logout(RuntimeEnvironment.getApplication());
         if (server == null) {
             try {
                 server = BackendServer.start(0);
@@ -105,7 +101,8 @@ public final class TestSupport {
     /**
      * Lets the requests still running answer the screens that asked, then ends every screen the
      * test built, newest first, through its own lifecycle (so the app's onDestroy stops its
-     * timers), so nothing of this test reaches the next one.
+     * timers), so nothing of this test reaches the next one. SpUtils keeps its preferences in a
+     * static field, so a sign-in would outlive its test: it is cleared last.
      */
     public static void endScreens() {
         settle();
@@ -114,6 +111,7 @@ public final class TestSupport {
         }
         screens.clear();
         settle();
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until every request the app started has answered on it. */

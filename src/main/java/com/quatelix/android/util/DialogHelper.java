@@ -699,9 +699,8 @@ public class DialogHelper {
                     case R.id.hp:
                         dialog.dismiss();
                         break;
-                    // This case calls the listener but leaves the dialog open. Only the k9 and hp
-                    // ids close it here.
                     case R.id.Pq:
+                        dialog.dismiss();
                         if (listener != null) {
                             listener.onConfirm();
                         }

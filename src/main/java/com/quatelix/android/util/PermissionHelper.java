@@ -4,6 +4,8 @@ import android.app.Activity;
 
 /**
  * 权限请求工具类。
+ * Stand-in for the rewarded-ad service, which is not rebuilt here: no ad can be shown, so every
+ * request answers onFailure, as the service does when it has no ad to play.
  */
 public class PermissionHelper {
 
@@ -28,6 +30,6 @@ public class PermissionHelper {
      * @param callback 回调接口
      */
     public static void requestPermissions(final Activity activity, final PermissionCallback callback) {
-        // 空实现
+        callback.onFailure();
     }
 }

@@ -2,11 +2,13 @@ package com.quatelix.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -145,6 +147,15 @@ public class AuthJobsTest {
         TestSupport.idle();
         assertFalse(login.isFinishing());
         assertFalse(LoginUtil.isLoggedIn(context));
+    }
+
+    @Test
+    public void facebookButtonOpensTheFacebookSignInScreen() {
+        LoginActivity login = TestSupport.buildActivity(LoginActivity.class).setup().get();
+        login.binding.leftIconView.performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", next.getComponent().getClassName());
+        assertNotNull(context.getPackageManager().resolveActivity(next, 0));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quatelix.android.TestSupport;
 import com.quatelix.android.databinding.ItemEquityBinding;
+import com.quatelix.android.databinding.ItemTotalSpeedBinding;
 import com.quatelix.android.ui.home.HomeActivity;
 import com.quatelix.android.ui.home.HomeFragment;
 import com.quatelix.android.ui.home.supernode.SuperNodeActivity;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 /** The home tab's mining dashboard and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobsTest.RewardAdClosed.class, instrumentedPackages = "com.quatelix.android.util")
+@Config(instrumentedPackages = "com.quatelix.android.util")
 public class HomeJobsTest {
     private static final String PASSWORD = "secret123";
     private static final String HMS = "\\d\\d: \\d\\d: \\d\\d";
@@ -163,6 +165,7 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(shadows = RewardAdClosed.class)
     public void adSpeedUpCreditsBonusAndShowsMessage() {
         int left = get("api/v2/speed-count", "alice@example.com").get("speed_count").getAsInt();
         HomeFragment home = home("alice@example.com");
@@ -175,6 +178,19 @@ public class HomeJobsTest {
         assertEquals(left - 1, get("api/v2/speed-count", "alice@example.com").get("speed_count").getAsInt());
         TestSupport.waitUntil(() -> home.binding.textOne.getVisibility() == View.VISIBLE);
         assertTrue(home.binding.textOne.getText().toString().startsWith("Ad bonus +"));
+    }
+
+    @Test
+    public void adSpeedUpWithNoAdToShowClosesTheLoadingAndCreditsNothing() {
+        int left = get("api/v2/speed-count", "alice@example.com").get("speed_count").getAsInt();
+        HomeFragment home = home("alice@example.com");
+        TestSupport.waitUntil(() -> home.binding.animationTwo.getVisibility() == View.VISIBLE);
+
+        home.binding.animationTwo.performClick();
+        TestSupport.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(home.binding.animationTwo.isEnabled());
+        assertEquals(left, get("api/v2/speed-count", "alice@example.com").get("speed_count").getAsInt());
     }
 
     // ---- the screens the dashboard opens ----
@@ -207,6 +223,13 @@ public class HomeJobsTest {
         assertEquals(speed.get("base_speed").getAsString() + "/s", total.binding.statLabel03.getText().toString());
         assertEquals(speed.get("team_speed").getAsString() + "/s", total.binding.statLabel14.getText().toString());
         assertEquals(speed.get("online_num").getAsString() + " online", total.binding.statLabel13.getText().toString());
+        // The breakdown lists the server's categories, each with its speed.
+        RecyclerView cates = total.binding.speedList;
+        TestSupport.waitUntil(() -> cates.getChildCount() == speed.getAsJsonArray("cates").size());
+        JsonObject team = speed.getAsJsonArray("cates").get(1).getAsJsonObject();
+        ItemTotalSpeedBinding row = ItemTotalSpeedBinding.bind(cates.getChildAt(1));
+        assertEquals(team.get("title").getAsString(), row.firstText.getText().toString());
+        assertEquals(team.get("speed").getAsString() + "/s", row.thirdText.getText().toString());
 
         // Both sections open at start; a tap on the arrow closes one and a second tap opens it.
         assertTrue(total.binding.expandableSection1.isExpanded());

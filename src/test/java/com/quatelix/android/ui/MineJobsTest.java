@@ -131,7 +131,8 @@ public class MineJobsTest {
         mine.binding.B.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
         mine.binding.l.performClick();
-        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().endsWith("/h5/down.html"));
+        // The download page is on the server the app chose at its start.
+        assertEquals("http://www.service.example/h5/down.html", shadowOf(home).getNextStartedActivity().getDataString());
         mine.binding.e.performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
 
@@ -220,8 +221,9 @@ public class MineJobsTest {
         // The picker ignores taps within 600 ms of its clock's start.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         info.binding.relativeLayout5.performClick();
-        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
-                shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        Intent picker = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
+        assertNotNull(context.getPackageManager().resolveActivity(picker, 0));
         File image = new File(context.getCacheDir(), "avatar.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
         try (FileOutputStream out = new FileOutputStream(image)) {

@@ -1,6 +1,7 @@
 package com.quatelix.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,7 +167,10 @@ public class NftJobsTest {
         TestSupport.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 11);
 
         mine.binding.linearLayout.performClick();
-        assertEquals("You own 11 NFTs", text(ShadowDialog.getLatestDialog(), R.id.nft_confirm2_content_text));
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertEquals("You own 11 NFTs", text(help, R.id.nft_confirm2_content_text));
+        help.findViewById(R.id.Pq).performClick();
+        assertFalse(help.isShowing());
     }
 
     @Test
@@ -204,6 +208,22 @@ public class NftJobsTest {
         TestSupport.waitUntil(() -> auctions.binding.emptyState.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.p2), auctions.binding.emptyState.emptyText.getText().toString());
         assertEquals(0, auctions.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myAuctionsListTheUsersOwnPageByPage() {
+        TestSupport.signIn(app, "carol@example.com", "secret123");
+        HomeActivity home = TestSupport.buildActivity(HomeActivity.class).setup().get();
+        home.binding.linearFourth.performClick();
+        TestSupport.idle();
+        TestSupport.fragment(home.getSupportFragmentManager(), MineFragment.class).binding.w.performClick();
+        MyAuctionActivity auctions = TestSupport.open(home, MyAuctionActivity.class);
+        RecyclerView list = auctions.binding.recyclerView;
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, auctions.binding.emptyState.emptyLayout.getVisibility());
+        assertTrue(TestSupport.texts(list.getChildAt(0)).contains("Creation Dawn"));
+        pullUp(auctions.binding.refreshLayout, list);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test

@@ -142,6 +142,7 @@ public class NodeAndMessageJobsTest {
         JsonObject user = newUser("1", null);
         SuperNodeActivity node = openSuperNode(user);
         TestSupport.waitUntil(() -> node.binding.timeText.length() > 0);
+        assertEquals("Apply", node.binding.titleText.getText().toString());
         node.binding.titleText.performClick();
         SuperNodeApplyActivity apply = TestSupport.buildActivity(SuperNodeApplyActivity.class,
                 next(node, SuperNodeApplyActivity.class)).setup().get();
@@ -167,6 +168,9 @@ public class NodeAndMessageJobsTest {
         TestSupport.waitUntil(() -> "United Kingdom".equals(node.binding.timeText.getText().toString())
                 && node.binding.gridView.getAdapter().getItemCount() == 1);
         assertTrue(TestSupport.texts(row(node.binding.gridView, 0)).contains(name));
+        // The apply button now shows the server's state.
+        assertEquals("Applied", node.binding.titleText.getText().toString());
+        assertFalse(node.binding.titleText.isEnabled());
         node.binding.titleText.performClick();
         assertEquals("Your application for node " + name + " has been received.", TestSupport.toast());
     }
@@ -313,9 +317,9 @@ public class NodeAndMessageJobsTest {
         home.binding.linearThird.performClick();
         TestSupport.idle();
         MsgFragment msg = TestSupport.fragment(home.getSupportFragmentManager(), MsgFragment.class);
-        // the home tab's network check (after 200 ms) loads the list once more; let it finish
+        // the home tab's network check (after 200 ms) loads the list once more; let both loads answer
         idleFor(300);
-        TestSupport.waitUntil(() -> msg.binding.loadingLayout.loadingView.getVisibility() == View.GONE);
+        TestSupport.settle();
         return msg;
     }
 

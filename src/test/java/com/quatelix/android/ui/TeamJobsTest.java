@@ -229,6 +229,15 @@ public class TeamJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("org.telegram.messenger", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+
+        // The share row hands the QR card on as an image.
+        qr.binding.linearFifth.performClick();
+        Intent chooser = shadowOf(qr).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent image = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, image.getAction());
+        assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(context.getString(R.string.Rb), TestSupport.toast());
     }
 
     // ---- ranking ----

@@ -68,6 +68,8 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
         binding.linearSecond.setOnClickListener(this);
         binding.linearFirst.setOnClickListener(this);
         binding.linearThird.setOnClickListener(this);
+        binding.linearFifth.setOnClickListener(this);
+        binding.linearSixth.setOnClickListener(this);
 
         // Container and QR view sizes are given in the same units, 586 by 1056 and 104 by 104.
         UiUtil.setSizeScaled(binding.constraintContainer, 586, 1056);

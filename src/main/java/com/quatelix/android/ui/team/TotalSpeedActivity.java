@@ -123,6 +123,10 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
 
                 binding.statLabel08.setText(bean.getNext_speed());
 
+                cates.clear();
+                cates.addAll(bean.getCates());
+                adapter.notifyDataSetChanged();
+
                 // A non-numeric total speed only skips the animation; the labels above are already
                 // set.
                 try {

@@ -213,6 +213,7 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
                 // Only is_audit == 1 allows applying. Any other value blocks the apply click.
                 isCanApply = supernodeRegionBean.getIs_audit() == 1;
                 menu = supernodeRegionBean.getButton();
+                changeMenuTitle();
                 tips = supernodeRegionBean.getTips();
                 mBinding.timeText.setText(supernodeRegionBean.getMy_region());
                 Glide.with(SuperNodeActivity.this).load(supernodeRegionBean.getMy_region_img()).into(mBinding.coverImage);
