@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galmevo.net.utils.SpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quatelix.android.R;
 import com.quatelix.android.TestSupport;
 import com.quatelix.android.databinding.ItemEquityBinding;
 import com.quatelix.android.ui.home.HomeActivity;
@@ -240,6 +241,11 @@ public class HomeJobsTest {
         String after21 = ItemEquityBinding.bind(list.getChildAt(0)).thirdText.getText().toString();
         assertTrue(Double.parseDouble(after21) > Double.parseDouble(after1));
         assertNull(shadowOf(homeActivity).getNextStartedActivity());
+
+        // The title names this screen; the link beside it opens the coin wallet.
+        assertEquals(app.getString(R.string.xd), detail.binding.toolbar.titleText.getText().toString());
+        detail.binding.toolbar.rightText.performClick();
+        assertEquals(CatWalletActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -148,9 +148,9 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
     @Override
     public void initViews() {
         setBackClick(binding.toolbar.backButton);
-        binding.toolbar.rightText.setText(R.string.xd);
-        binding.toolbar.titleText.setText(R.string.yd);
-        binding.toolbar.titleText.setOnClickListener(this);
+        binding.toolbar.titleText.setText(R.string.xd);
+        binding.toolbar.rightText.setText(R.string.yd);
+        binding.toolbar.rightText.setOnClickListener(this);
 
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.V0));
