@@ -122,7 +122,7 @@ public class NodeAndMessageJobsTest {
         applyNode(newUser("1", null), taken, "1");
         SuperNodeApplyActivity apply = openApply(newUser("1", null));
         apply.binding.tvSubmitText.performClick();
-        assertEquals("Please enter the super node code", TestSupport.toast());
+        assertEquals("Please enter the super node name", TestSupport.toast());
         apply.binding.searchInput.setText(taken);
         tapUntilToast(apply.binding.tvSubmitText, "Please choose a region");
         assertNull(ShadowDialog.getLatestDialog());
