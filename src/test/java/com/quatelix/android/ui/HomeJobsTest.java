@@ -119,6 +119,8 @@ public class HomeJobsTest {
     public void pullToRefreshReloadsIncome() {
         HomeFragment home = home("alice@example.com");
         TestSupport.waitUntil(() -> !home.binding.textTwo.getText().toString().isEmpty());
+        // every first load has answered, so none of them lands after the refresh
+        TestSupport.settle();
         double before = Double.parseDouble(home.binding.textTwo.getText().toString());
         // An hour passes on the server: about 6 coins at alice's speed, far more than the ticks add.
         server.advanceTime(3600);
