@@ -119,8 +119,6 @@ public class HomeJobsTest {
     public void pullToRefreshReloadsIncome() {
         HomeFragment home = home("alice@example.com");
         TestSupport.waitUntil(() -> !home.binding.textTwo.getText().toString().isEmpty());
-        // every first load has answered, so none of them lands after the refresh
-        TestSupport.settle();
         double before = Double.parseDouble(home.binding.textTwo.getText().toString());
         // An hour passes on the server: about 6 coins at alice's speed, far more than the ticks add.
         server.advanceTime(3600);
@@ -402,13 +400,16 @@ public class HomeJobsTest {
 
     // ---- helpers ----
 
-    /** Opens the app's home screen (signed in as email, or signed out for null) on the home tab. */
+    /**
+     * Opens the app's home screen (signed in as email, or signed out for null) on the home tab, and
+     * lets its first loads answer, so none of them lands after what the test does next.
+     */
     private HomeFragment home(String email) {
         if (email != null) {
             TestSupport.signIn(app, email, PASSWORD);
         }
         homeActivity = TestSupport.buildActivity(HomeActivity.class).setup().get();
-        TestSupport.idle();
+        TestSupport.settle();
         return TestSupport.fragment(homeActivity.getSupportFragmentManager(), HomeFragment.class);
     }
 
