@@ -63,6 +63,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -187,6 +188,13 @@ public class MineJobsTest {
         String email = TestSupport.signUp(context);
         openMine();
         UserInfoActivity info = openUserInfo();
+        // Each status stands beside the label it is about; the name row keeps its own label.
+        waitUntil(() -> info.binding.textView1.length() > 0);
+        assertEquals("Name", TestSupport.texts((View) info.binding.deleteEditText.getParent()).get(0));
+        assertEquals(Arrays.asList("Identity verification", context.getString(R.string.Lh)),
+                TestSupport.texts((View) info.binding.textView1.getParent()));
+        assertEquals(Arrays.asList("Payment account", context.getString(R.string.Mh)),
+                TestSupport.texts((View) info.binding.textView2.getParent()));
         // Nothing changed yet; clearing the name or typing it back is no change either.
         assertFalse(info.binding.textView8.isEnabled());
         String oldName = info.binding.deleteEditText.getText().toString();

@@ -230,14 +230,33 @@ public class TeamJobsTest {
         assertEquals("org.telegram.messenger", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
 
-        // The share row hands the QR card on as an image.
-        qr.binding.linearFifth.performClick();
-        Intent chooser = shadowOf(qr).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent image = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, image.getAction());
-        assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertEquals(context.getString(R.string.Rb), TestSupport.toast());
+        // Both share entries hand the QR card on as an image when a finger lands on their label;
+        // one on the panel's padding starts nothing.
+        for (String label : new String[] {"Share to chat", "Share to timeline"}) {
+            ArrayList<View> found = new ArrayList<>();
+            qr.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, found.size());
+            tap(qr, found.get(0), found.get(0).getWidth() / 2, found.get(0).getHeight() / 2);
+            Intent chooser = shadowOf(qr).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent image = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, image.getAction());
+            assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals(context.getString(R.string.Rb), TestSupport.toast());
+        }
+        tap(qr, qr.findViewById(R.id.invite_qr_actions), 4, 4);
+        assertNull(shadowOf(qr).getNextStartedActivity());
+    }
+
+    /** A finger put down and lifted at (x, y) inside target, dispatched from the window's root. */
+    private static void tap(InviteQrActivity screen, View target, int x, int y) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        View root = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        TestSupport.idle();
     }
 
     // ---- ranking ----
