@@ -250,6 +250,22 @@ public final class TestSupport {
         return String.join(" ", texts(latest.getView()));
     }
 
+    /** The first view of the given type under root, root itself included, in tree order. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown TextViews under root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

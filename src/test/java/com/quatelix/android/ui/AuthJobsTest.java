@@ -56,7 +56,6 @@ public class AuthJobsTest {
     @After
     public void signOut() {
         TestSupport.endScreens();
-        AuthUtils.clearAuth(context);
     }
 
     @Test

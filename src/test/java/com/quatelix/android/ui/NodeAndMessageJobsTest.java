@@ -14,7 +14,6 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -305,7 +304,7 @@ public class NodeAndMessageJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         assertTrue(popup.isShowing());
-        RecyclerView countries = find(popup.getContentView(), RecyclerView.class);
+        RecyclerView countries = TestSupport.find(popup.getContentView(), RecyclerView.class);
         TestSupport.waitUntil(() -> countries.getAdapter().getItemCount() == 8);
         layOut(countries);
         countries.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -359,21 +358,6 @@ public class NodeAndMessageJobsTest {
             layout.dispatchTouchEvent(e);
             e.recycle();
         }
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idleFor(long millis) {

@@ -17,7 +17,6 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -153,7 +152,7 @@ public class TeamJobsTest {
         TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        RecyclerView suggestions = find(popup.getContentView(), RecyclerView.class);
+        RecyclerView suggestions = TestSupport.find(popup.getContentView(), RecyclerView.class);
         TestSupport.waitUntil(() -> suggestions.getAdapter().getItemCount() > 0);
         clickRow(suggestions, carolPhone);
         TestSupport.waitUntil(() -> friends.binding.recyclerView.getAdapter().getItemCount() == 1);
@@ -339,21 +338,6 @@ public class TeamJobsTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void dragUp(View layout) {
