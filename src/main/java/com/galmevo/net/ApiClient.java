@@ -228,7 +228,7 @@ public class ApiClient {
     private static OkHttpClient buildShortTimeoutClient() {
         if (shortTimeoutClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.cache(new Cache(config.getApplication().getCacheDir(), 100 * 1024 * 1024));
+            builder.cache(buildLongTimeoutClient().cache());
             // Differs from the long client only in using ShortRequestInterceptor and 6 seconds
             // instead of TIMEOUT_SECONDS; everything else is configured the same way.
             builder.connectTimeout(6, TimeUnit.SECONDS);
