@@ -99,6 +99,10 @@ public class AesUtils {
      * 生成 Aes 密钥
      */
     public static SecretKeySpec getSecretKey(String key) {
+        int len = key.length();
+        if (len != 16 && len != 24 && len != 32) {
+            key = padRight(key, KEY_LENGTH, PAD_CHAR);
+        }
         return new SecretKeySpec(key.getBytes(CHARSET), ALGORITHM);
     }
 
