@@ -57,9 +57,12 @@ public class CompressUtils {
         compresser.setInput(input);
         compresser.finish();
         byte[] output = new byte[32767];
-        int i = compresser.deflate(output);
-        byte[] buffer = new byte[i];
-        System.arraycopy(output, 0, buffer, 0, i);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        while (!compresser.finished()) {
+            int i = compresser.deflate(output);
+            bos.write(output, 0, i);
+        }
+        byte[] buffer = bos.toByteArray();
         return buffer;
     }
 
@@ -77,11 +80,13 @@ public class CompressUtils {
             gzip = new GZIPInputStream(bais, len);
             byte[] buf = new byte[len];
 
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int read;
             while ((read = gzip.read(buf)) != -1) {
-                String str = new String(buf, 0, read, "UTF-8");
-                out.append(str);
+                bos.write(buf, 0, read);
             }
+            String str = new String(bos.toByteArray(), "UTF-8");
+            out.append(str);
             return out.toString();
         } catch (Exception e) {
             return null;
@@ -126,6 +131,9 @@ public class CompressUtils {
     {
         byte[] data = inflate(input);
         String result=null;
+        if (data == null) {
+            return result;
+        }
         try {
             result = new String( data, 0, data.length, "UTF-8" );
         } catch (UnsupportedEncodingException e) {
