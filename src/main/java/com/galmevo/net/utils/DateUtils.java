@@ -80,6 +80,7 @@ public class DateUtils {
                 date = sdf.parse(dateStr);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return -1;
             }
             if (date != null) {
                 cal.setTime(new Date(date.getTime()));
