@@ -49,6 +49,7 @@ public class ToastUtils {
         }
         tv.setText(text);
         toast.setView(view);
+        toast.setDuration(length);
         toast.show();
     }
 
