@@ -3,6 +3,8 @@ package com.quatelix.android.ui.auth;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.quatelix.android.R;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
@@ -29,6 +31,9 @@ public class GoogleAuthHelper {
                                     requestCode, null, 0, 0, 0);
                         } catch (IntentSender.SendIntentException e) {
                             // the sign-in page could not be opened
+                            Log.e("GoogleAuthHelper", "Could not start Google sign-in", e);
+                            Toast.makeText(activity, "Could not open Google sign-in",
+                                    Toast.LENGTH_LONG).show();
                         }
                     }
                 });
