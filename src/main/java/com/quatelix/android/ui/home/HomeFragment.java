@@ -518,6 +518,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                         onlinePeople.addAll(people);
                         onlineAdapter.notifyDataSetChanged();
                     } else {
+                        onlinePeople.clear();
+                        onlineAdapter.notifyDataSetChanged();
                         binding.rowTop.setVisibility(View.VISIBLE);
                         binding.textSixteen.setText(R.string.ad);
                     }
