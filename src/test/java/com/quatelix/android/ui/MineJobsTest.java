@@ -133,7 +133,7 @@ public class MineJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
         mine.binding.l.performClick();
         // The download page is on the server the app chose at its start.
-        assertEquals("http://www.service.example/h5/down.html", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("https://www.service.example/h5/down.html", shadowOf(home).getNextStartedActivity().getDataString());
         mine.binding.e.performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
 

@@ -369,7 +369,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         } else if (id == R.id.ib) {
 
             String host = SpUtils.getString(getContext(), "cur_server_domain");
-            Uri uri = Uri.parse("http://" + host + "/h5/down.html");
+            Uri uri = Uri.parse("https://" + host + "/h5/down.html");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else if (id == R.id.Wb) {
             startActivity(new Intent(getContext(), MyAuctionActivity.class));
