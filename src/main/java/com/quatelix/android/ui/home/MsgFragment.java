@@ -78,6 +78,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
         if (isConnected) {
             binding.statusLayout.noNetworkView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
+            page = 1;
             loadMessages(false);
         } else {
             binding.statusLayout.noNetworkView.setVisibility(View.VISIBLE);
