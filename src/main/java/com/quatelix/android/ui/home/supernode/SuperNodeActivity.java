@@ -224,7 +224,9 @@ public class SuperNodeActivity extends BaseActivity<ActSuperNodeBinding> impleme
                 if (!isLoadMore) {
                     superNodes.clear();
                 }
-                superNodes.addAll(supernodeRegionBean.getUserSuperNode());
+                if (supernodeRegionBean.getUserSuperNode() != null) {
+                    superNodes.addAll(supernodeRegionBean.getUserSuperNode());
+                }
                 supernodeRegionAdapter.notifyDataSetChanged();
                 // The empty view is shown only when the first page is empty. An empty load-more
                 // page keeps the rows already shown.
