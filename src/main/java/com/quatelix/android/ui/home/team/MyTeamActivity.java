@@ -109,10 +109,12 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
                 // assumes exactly two pages.
                 if (index == 0) {
                     binding.firstText.setTextColor(currentColor);
+                    binding.secondText.setTextColor(normalColor);
                     binding.firstText.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                     binding.secondText.getPaint().setTypeface(Typeface.DEFAULT);
                 } else {
                     binding.secondText.setTextColor(currentColor);
+                    binding.firstText.setTextColor(normalColor);
                     binding.firstText.getPaint().setTypeface(Typeface.DEFAULT);
                     binding.secondText.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                 }
