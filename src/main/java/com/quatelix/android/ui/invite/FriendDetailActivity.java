@@ -93,9 +93,18 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
                     NetApi.searchPhone(key).subscribe(new ApiObserver<ArrayList<SearchPhoneBean>>() {
                         @Override
                         public void onSuccess(ArrayList<SearchPhoneBean> data) {
-                            // An empty result returns early, leaving the popup and the list it
-                            // already shows unchanged.
+                            if (!key.equals(binding.searchInput.getText().toString())) {
+                                return;
+                            }
+                            // An empty result clears the list and hides the popup, then returns early.
                             if(data.size() <= 0){
+                                searchResults.clear();
+                                if (searchAdapter != null) {
+                                    searchAdapter.notifyDataSetChanged();
+                                }
+                                if (popupWindow != null) {
+                                    popupWindow.dismiss();
+                                }
                                 return;
                             }
                             // The popup and adapter are built once, on the first non-empty result,
@@ -109,6 +118,7 @@ public class FriendDetailActivity extends BaseActivity<ActFriendDetailBinding> i
                                         // full phone and routes it through the same click handler
                                         // as a manual tap.
                                         keyword = phone;
+                                        searching = false;
                                         binding.textView.performClick();
                                     }
                                 });
