@@ -95,6 +95,8 @@ public class CatDetailActivity extends BaseActivity<ActCatDetailBinding> impleme
         NetApi.getSpeed(2).subscribe(new ApiObserver<SpeedBean>() {
             @Override
             public void onSuccess(SpeedBean result) {
+                if (isFinishing() || isDestroyed())
+                    return;
                 try {
                     if (result.getIs_start_mining() == 0)
                         return;
