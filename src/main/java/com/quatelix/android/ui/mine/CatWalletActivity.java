@@ -106,6 +106,10 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         // Stops the Timer thread so no more ticks are posted to this screen's views after it is
         // destroyed.
         cancelTimers();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
@@ -329,6 +333,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
                     // A value of 0 means not mining: nothing is shown or started. Any value other
                     // than 0 and 1 only redraws the balance once.
                     if (info.getIs_start_mining() == 0) {
+                        cancelTimers();
                         return;
                     }
                     // Malformed speed text throws NumberFormatException, caught below, which skips
@@ -344,6 +349,9 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
                         // Converts seconds to milliseconds. The long literal keeps large values
                         // from overflowing int, e.g. 3600 becomes 3,600,000.
                         long countDownTime = info.getCount_down() * 1000L;
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = CountdownUtil.startCountdownTimer(CatWalletActivity.this, countDownTime, new CountdownUtil.OnCountdownFinishListener() {
                             @Override
                             public void onFinish() {
