@@ -202,6 +202,7 @@ public class EWalletCatFragment extends BaseFragment<FragmentEWalletCatBinding> 
 
                      // With mining not started, no new ticking is scheduled.
                      if (isStartMining == 0) {
+                        cancelTimers();
                         return;
                      }
 
