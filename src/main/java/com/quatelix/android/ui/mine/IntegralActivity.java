@@ -88,9 +88,9 @@ public class IntegralActivity extends BasePageActivity<ActMyIntegralBinding> {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      // Only a CountDownTimer stored as pointsText's tag is cancelled here. The instanceof check
+      // Only a CountDownTimer stored as countdownText's tag is cancelled here. The instanceof check
       // already excludes null.
-      Object tag = binding.pointsText.getTag();
+      Object tag = binding.countdownText.getTag();
       if (tag != null && tag instanceof CountDownTimer) {
          ((CountDownTimer) tag).cancel();
       }
