@@ -48,6 +48,7 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
         NetApi.getNftAuctions(page).subscribe(new ApiObserver<ArrayList<NftAuctionBean>>() {
             @Override
             public void onSuccess(ArrayList<NftAuctionBean> auctions) {
+                int requestedPage = page;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 // Only the first page replaces the list. The empty layout is shown only when the
@@ -71,7 +72,7 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
                 }
                 // A page beyond the first with fewer than 10 items triggers a(true); page 3 with 4
                 // items is one example. Page 1 never does, whatever its size.
-                if (page > 1 && auctions.size() < 10) {
+                if (requestedPage > 1 && auctions.size() < 10) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
                 adapter.notifyDataSetChanged();
@@ -79,11 +80,16 @@ public class MyAuctionActivity extends BaseActivity<MyAuctionBinding> implements
 
             @Override
             public void onError(Throwable e) {
-                // On error the empty layout is shown even when earlier pages are listed, and page
-                // keeps its incremented value.
+                // On error the empty layout is shown only when nothing is listed, and a failed
+                // load-more rolls page back so the same page is requested again.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                binding.emptyState.emptyLayout.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                }
+                if (MyAuctionActivity.this.auctions.isEmpty()) {
+                    binding.emptyState.emptyLayout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
