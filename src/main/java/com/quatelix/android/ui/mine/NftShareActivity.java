@@ -41,6 +41,8 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
 
     private String imagePath;
 
+    private Runnable pendingShare;
+
     @Override
     public ActMyNftShareBinding createBinding() {
         return ActMyNftShareBinding.inflate(getLayoutInflater());
@@ -161,25 +163,13 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
         }else if (v.getId() == R.id.Sc){
             // A saved path, once held, is reused for every later social share. Saving runs only
             // while no path is held yet.
-            if (TextUtils.isEmpty(imagePath)){
-                requestSavePermission();
-            }
-            SocialShare.shareImageToTwitter(this, imagePath);
+            shareWhenSaved(() -> SocialShare.shareImageToTwitter(this, imagePath));
         }else if (v.getId() == R.id.wb){
-            if (TextUtils.isEmpty(imagePath)){
-                requestSavePermission();
-            }
-            SocialShare.shareImageToFacebook(this, imagePath);
+            shareWhenSaved(() -> SocialShare.shareImageToFacebook(this, imagePath));
         }else if (v.getId() == R.id.Cb){
-            if (TextUtils.isEmpty(imagePath)){
-                requestSavePermission();
-            }
-            SocialShare.shareImageToInstagram(this, imagePath);
+            shareWhenSaved(() -> SocialShare.shareImageToInstagram(this, imagePath));
         }else if (v.getId() == R.id.Jc){
-            if (TextUtils.isEmpty(imagePath)){
-                requestSavePermission();
-            }
-            SocialShare.shareImageToTelegram(this, imagePath);
+            shareWhenSaved(() -> SocialShare.shareImageToTelegram(this, imagePath));
         }
     }
 
@@ -189,6 +179,15 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
                 .viewToBitmap(viewBinding.constraintContainer);
 
         return bitmap;
+    }
+
+    private void shareWhenSaved(Runnable share) {
+        if (!TextUtils.isEmpty(imagePath)) {
+            share.run();
+            return;
+        }
+        pendingShare = share;
+        requestSavePermission();
     }
 
     private void requestSavePermission() {
@@ -262,7 +261,7 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
     }
 
     /**
-     * Same as saveAndToast but with no toast. The click handler makes the share call itself.
+     * Same as saveAndToast but with no toast. Runs the share that waited for the saved path.
      */
     private void saveAndShare() {
         Bitmap bitmap = captureBitmap();
@@ -270,6 +269,11 @@ public class NftShareActivity extends BaseActivity<ActMyNftShareBinding>
         imagePath = path;
         FileUtils
                 .notifyGallery(this, new File(path));
+        if (pendingShare != null) {
+            Runnable share = pendingShare;
+            pendingShare = null;
+            share.run();
+        }
     }
 
     @Override
