@@ -235,6 +235,21 @@ public class AuthJobsTest {
         assertEquals(401, connection.getResponseCode());
     }
 
+    @Test
+    public void signOutWhenTheServerRefusesStillSignsOut() {
+        TestSupport.signIn(context, "bob@example.com", "secret123");
+        // The session already ended on the server, so it refuses the app's sign-out.
+        TestSupport.http("GET", server.baseUrl() + "api/v2/auth/logout", AuthUtils.getAuthBean(context).getToken(), null);
+        SettingActivity settings = TestSupport.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.settingButton11.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.Pm).performClick();
+
+        TestSupport.waitUntil(settings::isFinishing);
+        assertNull(AuthUtils.getAuthBean(context));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A new account (through the registration call that takes no code), so no seeded count changes. */
     private static String newUser() {
         String email = "inviter" + System.nanoTime() + "@example.com";

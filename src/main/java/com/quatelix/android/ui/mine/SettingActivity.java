@@ -229,11 +229,12 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
 
                             @Override
                             public void onFailure(Throwable e) {
+                                onSuccess(null);
                             }
 
                             @Override
                             public void onSuccess(Object o) {
-                                // Runs only after the server confirms. Local login state is
+                                // Runs after the server replies, success or failure. Local login state is
                                 // cleared before the login screen opens and LoginEvent is posted,
                                 // so listeners see the logged-out state. This screen finishes
                                 // last.
@@ -343,6 +344,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
 
                 @Override
                 public void onFailure(Throwable e) {
+                    onSuccess(null);
                 }
 
                 @Override
