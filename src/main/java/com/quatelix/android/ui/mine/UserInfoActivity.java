@@ -86,6 +86,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
     private boolean bioEdited;
     private Dialog bindDialog;
     private boolean authenticated;
+    private boolean watchersBound;
 
     private CallbackManager callbackManager;
 
@@ -553,7 +554,10 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
         if (userBean == null)
             return;
 
-        bindTextWatchers();
+        if (!watchersBound) {
+            bindTextWatchers();
+            watchersBound = true;
+        }
 
         binding.textView9.setText(userBean.getEmail());
         binding.deleteEditText.setText(userBean.getName());
