@@ -92,6 +92,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.Q3));
+        binding.recyclerView.addItemDecoration(decoration);
 
         // The adapter receives rankList itself. The list is only mutated in place, so keep this
         // reference and never reassign it.
