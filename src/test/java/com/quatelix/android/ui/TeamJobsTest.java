@@ -163,7 +163,9 @@ public class TeamJobsTest {
         assertEquals("", detail.binding.searchInput.getText().toString());
         TestSupport.waitUntil(() -> friends.binding.recyclerView.getAdapter().getItemCount() == invited);
 
-        // A typed e-mail searches too.
+        // A typed e-mail searches too, and its results replace the list even after paging on.
+        friends.binding.refreshLayout.autoLoadMore();
+        settle();
         detail.binding.searchInput.setText("bob@example.com");
         detail.binding.textView.performClick();
         TestSupport.waitUntil(() -> friends.binding.recyclerView.getAdapter().getItemCount() == 1);

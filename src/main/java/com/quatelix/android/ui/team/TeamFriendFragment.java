@@ -157,6 +157,11 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
                     @Override
                     public void onFailure(Throwable e) {
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -203,7 +208,11 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (keywordPage > 1) {
+                            keywordPage--;
+                        }
                     }
                 });
     }
@@ -272,12 +281,12 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
     }
 
     /**
-     * keywordPage is left as is. If load more already advanced it, the new results append to the
-     * current list instead of replacing it.
+     * keywordPage restarts from 1, so the new results replace the current list.
      */
     public void startSearch(String keyword) {
         searching = true;
         this.keyword = keyword;
+        keywordPage = 1;
 
         searchFriends(keyword);
     }
