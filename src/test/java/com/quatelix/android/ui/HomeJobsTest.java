@@ -43,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -244,6 +245,10 @@ public class HomeJobsTest {
         assertEquals(MyTeamActivity.class.getName(), shadowOf(total).getNextStartedActivity().getComponent().getClassName());
         total.binding.statLabel09.performClick();
         assertEquals(InviteActivity.class.getName(), shadowOf(total).getNextStartedActivity().getComponent().getClassName());
+
+        // Left before its speed has loaded: the late answer finds the screen closed and starts nothing.
+        Robolectric.buildActivity(TotalSpeedActivity.class).create().close();
+        TestSupport.settle();
     }
 
     @Test

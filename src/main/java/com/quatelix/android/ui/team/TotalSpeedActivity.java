@@ -73,7 +73,11 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
                 binding.refreshLayout.finishRefresh();
                 // Set before refreshSpeed so the timer started by the next total-speed response
                 // animates from the fetched income.
-                currentSpeed = Double.parseDouble(incomeBean.getIncomeTotal());
+                try {
+                    currentSpeed = Double.parseDouble(incomeBean.getIncomeTotal());
+                } catch (NumberFormatException | NullPointerException e) {
+                    e.printStackTrace();
+                }
                 refreshSpeed();
             }
 
@@ -246,7 +250,12 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
         }
         timerTask = new SpeedTimerTask(currentSpeed, totalSpeed);
         // First step after one second, then one step every second on the shared timer thread.
-        timer.schedule(timerTask, 1000, 1000);
+        try {
+            timer.schedule(timerTask, 1000, 1000);
+        } catch (IllegalStateException e) {
+            // The timer was already cancelled in onDestroy; the screen is gone.
+            e.printStackTrace();
+        }
     }
 
     // Once per second, moves the displayed speed a step from startSpeed towards targetSpeed.
