@@ -212,14 +212,14 @@ public class CommonPopupWindow extends PopupWindow {
         this.setOutsideTouchable(outsideTouchable);
         //Set up layout
         this.setContentView(contentView);
+        if (blurBackground) {
+            setBackgroundDrawable(ContextCompat.getDrawable(activity.getApplication(), R.drawable.t1));
+        }
         if (animStyle == NO_ANIM_STYLE) {
             return;
         }
         // 0 or any negative value other than NO_ANIM_STYLE selects the default style Zg.
         setAnimationStyle(animStyle <= 0 ? R.style.Zg : animStyle);
-        if (blurBackground) {
-            setBackgroundDrawable(ContextCompat.getDrawable(activity.getApplication(), R.drawable.t1));
-        }
     }
 
     /**
@@ -480,6 +480,7 @@ public class CommonPopupWindow extends PopupWindow {
             this.activity = popup.activity;
             this.anchorView = popup.anchorView;
             this.title = popup.title;
+            this.boldTitle = popup.boldTitle;
             this.line1 = popup.line1;
             this.line2 = popup.line2;
             this.line3 = popup.line3;
@@ -513,6 +514,7 @@ public class CommonPopupWindow extends PopupWindow {
             this.line6Listener = popup.line6Listener;
             this.subtitleListener = popup.subtitleListener;
             this.noteListener = popup.noteListener;
+            this.hintListener = popup.hintListener;
             this.popupCallback = popup.popupCallback;
         }
         public PopupBuilder setPopupCallback(PopupCallback popupCallback) {
