@@ -35,6 +35,8 @@ public class CountryPopup {
     private CountryAdapter.OnCountryPickedListener countryListener;
     private CountryAdapter.OnCountryBeanClickListener beanListener;
     private CountryAdapter adapter;
+    private View pendingAnchor;
+    private Runnable pendingShow;
 
     private void loadCountries() {
         NetApi.getCountries().subscribe(new ApiObserver<ArrayList<CountryBean>>() {
@@ -57,6 +59,11 @@ public class CountryPopup {
     }
 
     public void dismissIfShowing() {
+        if (pendingAnchor != null && pendingShow != null) {
+            pendingAnchor.removeCallbacks(pendingShow);
+            pendingAnchor = null;
+            pendingShow = null;
+        }
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
@@ -123,12 +130,18 @@ public class CountryPopup {
         });
         binding.recyclerView.setAdapter(adapter);
         // The window appears after 100 ms, and the list loads only once it is up.
-        anchor.postDelayed(new Runnable() {
+        Runnable showRunnable = new Runnable() {
             @Override
             public void run() {
+                if (anchor.getWindowToken() == null) {
+                    return;
+                }
                 popup.showAsDropDown(anchor);
                 loadCountries();
             }
-        }, 100);
+        };
+        pendingAnchor = anchor;
+        pendingShow = showRunnable;
+        anchor.postDelayed(showRunnable, 100);
     }
 }
