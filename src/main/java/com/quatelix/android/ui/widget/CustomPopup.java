@@ -159,7 +159,7 @@ public class CustomPopup extends PopupWindow {
         } else {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        layoutParams.verticalMargin = 100;
+        layoutParams.verticalMargin = 0;
         activity.getWindow().setAttributes(layoutParams);
     }
 
@@ -168,10 +168,10 @@ public class CustomPopup extends PopupWindow {
             dismiss();
         } else {
             // Dims first so the activity is already faded when the popup appears. Without an
-            // anchor, the content view is passed as the parent to showAtLocation.
+            // anchor, the activity's decor view is passed as the parent to showAtLocation.
             setWindowAlpha(backgroundAlpha);
             if (null == anchorView) {
-                showAtLocation(contentView, Gravity.CENTER, 0, 0);
+                showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             } else {
                 showAtLocation(anchorView, Gravity.CENTER, 0, 0);
             }
