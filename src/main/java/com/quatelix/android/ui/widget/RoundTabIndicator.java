@@ -46,16 +46,26 @@ public class RoundTabIndicator extends QMUITabIndicator {
     public RoundTabIndicator(int indicatorHeight, boolean enabled, boolean
             useFixedHeight) {
         super(indicatorHeight, enabled, useFixedHeight);
+        this.indicatorHeight = indicatorHeight;
+        this.enabled = enabled;
+        this.useFixedHeight = useFixedHeight;
     }
 
     public RoundTabIndicator(int indicatorHeight, boolean enabled, boolean
             useFixedHeight, int indicatorColorResId) {
         super(indicatorHeight, enabled, useFixedHeight, indicatorColorResId);
+        this.indicatorHeight = indicatorHeight;
+        this.enabled = enabled;
+        this.useFixedHeight = useFixedHeight;
+        this.colorResId = indicatorColorResId;
     }
 
     public RoundTabIndicator(@NonNull Drawable indicatorDrawable, boolean
             useFixedHeight, boolean enabled, int indicatorHeight) {
         super(indicatorDrawable, useFixedHeight, enabled, indicatorHeight);
+        this.indicatorHeight = indicatorHeight;
+        this.enabled = enabled;
+        this.useFixedHeight = useFixedHeight;
     }
 
     public RoundTabIndicator(@NonNull Drawable drawable, int wrapperWidth) {
@@ -125,13 +135,12 @@ public class RoundTabIndicator extends QMUITabIndicator {
     public void updateColor(int color) {
         if (indicatorDrawable != null) {
             DrawableCompat.setTint(indicatorDrawable, color);
-        } else {
-            if (paint == null) {
-                paint = new Paint();
-                paint.setStyle(Paint.Style.FILL);
-            }
-            paint.setColor(color);
         }
+        if (paint == null) {
+            paint = new Paint();
+            paint.setStyle(Paint.Style.FILL);
+        }
+        paint.setColor(color);
     }
 
 
