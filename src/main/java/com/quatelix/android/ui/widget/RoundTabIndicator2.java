@@ -52,10 +52,17 @@ public class RoundTabIndicator2 extends QMUITabIndicator {
 
     public RoundTabIndicator2(int specifiedHeight, boolean useFixedHeight, boolean matchWidth) {
         super(specifiedHeight, useFixedHeight, matchWidth);
+        this.indicatorHeight = specifiedHeight;
+        this.useFixedHeight = useFixedHeight;
+        this.matchWidth = matchWidth;
     }
 
     public RoundTabIndicator2(int specifiedHeight, boolean useFixedHeight, boolean matchWidth, int esp1) {
         super(specifiedHeight, useFixedHeight, matchWidth, esp1);
+        this.indicatorHeight = specifiedHeight;
+        this.useFixedHeight = useFixedHeight;
+        this.matchWidth = matchWidth;
+        this.tintColor = esp1;
     }
 
     public RoundTabIndicator2(@NonNull Drawable drawable, boolean useFixedHeight, boolean matchWidth, int esp) {
