@@ -165,11 +165,11 @@ public class UserInfoInroduceInputView extends FrameLayout {
         // A mention is an '@' run with a soft hyphen on each side; the lookarounds keep the
         // hyphens out of the match, and the name may not contain '.', '/', whitespace or a soft
         // hyphen.
-        new Link(Pattern.compile("(?<=\u00ad)(@[^\\.\\/\\s\u00ad]+)(?=\u00ad)"))
+        links.add(new Link(Pattern.compile("(?<=\u00ad)(@[^\\.\\/\\s\u00ad]+)(?=\u00ad)"))
                 .setTextColor(ContextCompat.getColor(getContext(), R.color.M))
                 .setUnderlined(false)
                 .setHighlightAlpha(0.0F)
-                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6));
+                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6)));
         JsonUtils.applyLinks(etContent, links, false);
     }
 
@@ -195,6 +195,7 @@ public class UserInfoInroduceInputView extends FrameLayout {
             }
             if ("@".equals(previousChar)) {
                 etContent.getText().delete(atIndex, atIndex + 1);
+                etEditStartPoint = atIndex;
             }
         }
         String showName = getResources().getString(R.string.J, userBean.getName());
