@@ -91,8 +91,9 @@ public class ActivityStackManager {
                 getActivityStack().get(i).finish();
             }
         }
-        // Clears the whole stack, so the top activity is no longer tracked either.
+        // Clears the whole stack, then re-adds the top activity so it stays tracked.
         getActivityStack().clear();
+        getActivityStack().add(activity);
     }
 
     public Activity findActivity(Class<?> cls) {
