@@ -790,6 +790,7 @@ public class DialogHelper {
 
         DividerItemDecoration didi = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         didi.setDrawable(ContextCompat.getDrawable(context, R.drawable.J3));
+        popSearchListBinding.recyclerView.addItemDecoration(didi);
 
         popSearchListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         popSearchListBinding.recyclerView.setAdapter(adapter);
