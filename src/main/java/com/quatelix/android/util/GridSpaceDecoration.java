@@ -20,6 +20,9 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = layoutManager.getSpanCount();
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         int column = position % spanCount;
 
