@@ -214,7 +214,7 @@ public class ImageUtils {
         try {
             // 得到新的图片
             out = Bitmap.createBitmap(src, 0, 0, srcWidth, srcHeight, m, true);
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
         // On failure src is returned and must not be recycled.
@@ -370,9 +370,13 @@ public class ImageUtils {
                 File file = new File(dir + "/" + fileName);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // JPEG at quality 100; JPEG keeps no alpha channel.
-                boolean state = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                boolean state;
+                try {
+                    state = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 // The stream is closed before the result is checked, so both outcomes leave it
                 // closed.
                 if (state) {
