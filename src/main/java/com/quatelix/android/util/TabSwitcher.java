@@ -58,10 +58,10 @@ public class TabSwitcher implements View.OnClickListener {
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
                 currentView.setSelected(false);
-                // Reused fragments are hidden and shown rather than replaced, so their view state
-                // survives tab switches.
-                transaction.show(fragment);
             }
+            // Reused fragments are hidden and shown rather than replaced, so their view state
+            // survives tab switches.
+            transaction.show(fragment);
         }
         // Unlike commit(), this does not throw after the host has saved its state, but the change
         // can then be lost on restore. The commit also runs later, after the fields below are
@@ -96,6 +96,9 @@ public class TabSwitcher implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         select(v);
+        if (clickListener != null) {
+            clickListener.onTabClicked(this, v);
+        }
     }
 
     public interface OnTabClickListener {
