@@ -16,7 +16,7 @@ public class ToastUtil {
     private static Toast shortToast;
     private static Toast customToast;
     /**
-     * Taken from the first context passed in and reused for every later call.
+     * Taken from the application context of the first context passed in and reused for every later call.
      */
     private static LayoutInflater layoutInflater;
 
@@ -55,7 +55,7 @@ public class ToastUtil {
      */
     public static void showToast(Context context, int durationId, String string) {
         if (layoutInflater == null) {
-            layoutInflater = LayoutInflater.from(context);
+            layoutInflater = LayoutInflater.from(context.getApplicationContext());
         }
         // A new binding is inflated on each call and becomes the toast's view. Centre gravity is
         // set only when the shared toast is first created and then persists.
@@ -63,7 +63,7 @@ public class ToastUtil {
         if (shortToast != null) {
             layerToastBinding.text.setText(string);
         } else {
-            shortToast = new Toast(context);
+            shortToast = new Toast(context.getApplicationContext());
             shortToast.setGravity(Gravity.CENTER, 0, 0);
         }
         layerToastBinding.text.setText(string);
