@@ -354,8 +354,8 @@ public class UiUtil {
             view.setLayoutParams(layoutParams);
 
         } else {
-            // With no layout params yet, the margins wait for a layout pass. The listener stays
-            // registered and runs on every later pass.
+            // With no layout params yet, the margins wait for a layout pass. The listener removes
+            // itself once it has applied them.
             view.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
@@ -382,6 +382,7 @@ public class UiUtil {
                                     layoutParams1.bottomMargin = bottomPx;
                                 }
 
+                                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 view.setLayoutParams(layoutParams);
                             }
                         }
@@ -447,6 +448,7 @@ public class UiUtil {
                                 if (height > 0) {
                                     layoutParams.height = height;
                                 }
+                                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 view.setLayoutParams(layoutParams);
                             }
                         }
@@ -491,7 +493,7 @@ public class UiUtil {
             }
             view.setLayoutParams(layoutParams);
         } else {
-            // Same deferral as setMarginsScaled. The listener stays registered after it first
+            // Same deferral as setMarginsScaled. The listener removes itself after it first
             // applies.
             view.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -506,6 +508,7 @@ public class UiUtil {
                                 if (height > 0) {
                                     layoutParams.height = finalHeight;
                                 }
+                                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 view.setLayoutParams(layoutParams);
                             }
                         }
