@@ -162,11 +162,13 @@ public class UserInfoInroduceInputView extends FrameLayout {
         ArrayList<com.klinker.android.link_builder.b_2> links = new ArrayList<>();
         // Matches "@name" framed by soft hyphens; the name may not contain a dot, slash,
         // whitespace or soft hyphen.
-        new com.klinker.android.link_builder.b_2(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"))
+        com.klinker.android.link_builder.b_2 link = new com.klinker.android.link_builder.b_2(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"));
+        link
                 .w(ContextCompat.getColor(getContext(), R.color.C6))
                 .z(false)
                 .p(0f)
                 .x(ContextCompat.getColor(getContext(), R.color.C6));
+        links.add(link);
         JsonUtils.applyLinks(editText, links, false);
     }
 
@@ -187,6 +189,7 @@ public class UserInfoInroduceInputView extends FrameLayout {
             }
             if ("@".equals(lastChar)) {//检测是否是@ 是则删掉已经输入的@
                 editText.getText().delete(sele, sele + 1);
+                sels = sele;
             }
         }
 
@@ -205,8 +208,7 @@ public class UserInfoInroduceInputView extends FrameLayout {
             editText.getText().insert(sels, inputContent);
             selection = sels + inputContent.length();
         } catch (Exception e) {
-            // Falls back to appending when sels no longer lies within the text, for example after
-            // the @ before it was deleted.
+            // Falls back to appending when sels no longer lies within the text.
             editText.append(inputContent);
             selection = editText.getText().length();
         }
