@@ -30,6 +30,8 @@ public class KycTypePopup {
     private KycTypeListener countryPopup;
     private KYCTypeAdapter adapter;
     private boolean dismissed = true;
+    private View pendingAnchor;
+    private Runnable pendingShow;
 
     public interface KycTypeListener {
         void onTypeSelected(KYCTypeBean bean);
@@ -40,6 +42,11 @@ public class KycTypePopup {
     }
 
     public void dismissIfShowing() {
+        if (pendingAnchor != null && pendingShow != null) {
+            pendingAnchor.removeCallbacks(pendingShow);
+            pendingAnchor = null;
+            pendingShow = null;
+        }
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
@@ -115,13 +122,19 @@ public class KycTypePopup {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        anchor.postDelayed(new Runnable() {
+        Runnable showRunnable = new Runnable() {
             @Override
             public void run() {
+                if (anchor.getWindowToken() == null) {
+                    return;
+                }
                 popup.showAsDropDown(anchor);
                 // Set only after the window is up; until then isDismissed() stays true.
                 dismissed = false;
             }
-        }, 100);
+        };
+        pendingAnchor = anchor;
+        pendingShow = showRunnable;
+        anchor.postDelayed(showRunnable, 100);
     }
 }
