@@ -67,6 +67,9 @@ public class RoundTabIndicator2 extends QMUITabIndicator {
 
     public RoundTabIndicator2(@NonNull Drawable drawable, boolean useFixedHeight, boolean matchWidth, int esp) {
         super(drawable, useFixedHeight, matchWidth, esp);
+        this.useFixedHeight = useFixedHeight;
+        this.matchWidth = matchWidth;
+        this.tintColor = esp;
     }
 
     @Override
