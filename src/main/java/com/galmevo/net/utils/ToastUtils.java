@@ -34,7 +34,7 @@ public class ToastUtils {
 
     public static void showToast(Context context, int length, String text) {
         if (inflater == null) {
-            inflater = LayoutInflater.from(context);
+            inflater = LayoutInflater.from(context.getApplicationContext());
         }
         View view = inflater.inflate(R.layout.U,
                 null);
@@ -43,7 +43,7 @@ public class ToastUtils {
             tv.setText(text);
         } else {
             tv = view.findViewById(R.id.V5);
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
             toast.setView(view);
             toast.setGravity(Gravity.CENTER, 0, 0);
         }
