@@ -25,10 +25,10 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DeleteEditText phoneInput;
+  public final DeleteEditText codeInput;
 
   @NonNull
-  public final DeleteEditText codeInput;
+  public final DeleteEditText phoneInput;
 
   @NonNull
   public final ImageView imageView;
@@ -49,13 +49,13 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
   public final TextView thirdText;
 
   private ActChangePhoneEndBinding(@NonNull LinearLayout rootView,
-      @NonNull DeleteEditText phoneInput, @NonNull DeleteEditText codeInput,
+      @NonNull DeleteEditText codeInput, @NonNull DeleteEditText phoneInput,
       @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout,
       @NonNull LayerToolBarBinding toolBar, @NonNull TextView firstText,
       @NonNull TextView secondTextView, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.phoneInput = phoneInput;
     this.codeInput = codeInput;
+    this.phoneInput = phoneInput;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
     this.toolBar = toolBar;
@@ -98,14 +98,14 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
       id = R.id.A4;
       // The generic lookup casts to DeleteEditText. A view of another class under this id gives
       // ClassCastException rather than the missing-view error.
-      DeleteEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      DeleteEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.N4;
-      DeleteEditText codeInput = ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      DeleteEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
         break missingId;
       }
 
@@ -149,7 +149,7 @@ public final class ActChangePhoneEndBinding implements ViewBinding {
       }
 
       // Fails with ClassCastException unless the layout's root is a LinearLayout.
-      return new ActChangePhoneEndBinding((LinearLayout) rootView, phoneInput, codeInput, imageView,
+      return new ActChangePhoneEndBinding((LinearLayout) rootView, codeInput, phoneInput, imageView,
           relativeLayout, toolBar, firstText, secondTextView, thirdText);
     }
     // id was last set to the failed lookup's id, so the error names exactly that view.

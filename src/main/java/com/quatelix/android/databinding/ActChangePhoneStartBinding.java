@@ -25,7 +25,7 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DeleteEditText phoneInput;
+  public final DeleteEditText codeInput;
 
   @NonNull
   public final ImageView imageView;
@@ -46,11 +46,11 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
   public final TextView thirdText;
 
   private ActChangePhoneStartBinding(@NonNull LinearLayout rootView,
-      @NonNull DeleteEditText phoneInput, @NonNull ImageView imageView,
+      @NonNull DeleteEditText codeInput, @NonNull ImageView imageView,
       @NonNull RelativeLayout relativeLayout, @NonNull LayerToolBarBinding toolBar,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
     this.toolBar = toolBar;
@@ -93,8 +93,8 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
       id = R.id.A4;
       // The assignment casts to DeleteEditText, so a different view class under this id throws
       // ClassCastException.
-      DeleteEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      DeleteEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
@@ -138,7 +138,7 @@ public final class ActChangePhoneStartBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws.
-      return new ActChangePhoneStartBinding((LinearLayout) rootView, phoneInput, imageView,
+      return new ActChangePhoneStartBinding((LinearLayout) rootView, codeInput, imageView,
           relativeLayout, toolBar, firstText, secondText, thirdText);
     }
     // id still carries the failing lookup's value, so the message gives that view's full resource

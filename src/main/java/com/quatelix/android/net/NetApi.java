@@ -544,7 +544,7 @@ public class NetApi {
         return apiService.getIncomeDetail().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> updatePassword(String str, String str2) {
+    public static Observable<BaseBean> changePhone(String str, String str2) {
         return apiService.changePhone(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 

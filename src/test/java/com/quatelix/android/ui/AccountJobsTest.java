@@ -331,7 +331,7 @@ public class AccountJobsTest {
         assertEquals(context.getString(R.string.vf), TestSupport.toast());
         start.binding.thirdText.performClick();
         waitUntil(() -> server.lastCode(oldPhone) != null);
-        start.binding.phoneInput.setText(server.lastCode(oldPhone));
+        start.binding.codeInput.setText(server.lastCode(oldPhone));
         start.binding.firstText.performClick();
         waitUntil(start::isFinishing);
         Intent next = nextStarted(start);
@@ -342,12 +342,12 @@ public class AccountJobsTest {
         end.binding.thirdText.performClick();
         assertEquals(context.getString(R.string.Vf), TestSupport.toast());
         String newPhone = "15500009999";
-        end.binding.codeInput.setText(newPhone);
+        end.binding.phoneInput.setText(newPhone);
         end.binding.thirdText.performClick();
         waitUntil(() -> server.lastCode(newPhone) != null);
         end.binding.firstText.performClick();
         assertEquals(context.getString(R.string.vf), TestSupport.toast());
-        end.binding.phoneInput.setText(server.lastCode(newPhone));
+        end.binding.codeInput.setText(server.lastCode(newPhone));
         end.binding.firstText.performClick();
         waitUntil(end::isFinishing);
         assertEquals(newPhone, TestSupport.user("carol@example.com").get("phone").getAsString());

@@ -49,12 +49,12 @@ public class ChangePhoneEndActivity extends BaseActivity<ActChangePhoneEndBindin
     }
 
     private void sendCode() {
-        String code = binding.codeInput.getText().toString();
-        if (TextUtils.isEmpty(code)) {
+        String phone = binding.phoneInput.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.showShortToastRes(this, R.string.Vf);
             return;
         }
-        NetApi.requestVerifyCode(code, "").subscribe(new ApiObserver<BaseBean>() {
+        NetApi.requestVerifyCode(phone, "").subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(ChangePhoneEndActivity.this,baseBean.getMessage());
@@ -74,17 +74,17 @@ public class ChangePhoneEndActivity extends BaseActivity<ActChangePhoneEndBindin
     }
 
     private void submitPhoneChange(){
-        String code = binding.codeInput.getText().toString();
-        if (TextUtils.isEmpty(code)) {
+        String phone = binding.phoneInput.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.showShortToastRes(this, R.string.Vf);
             return;
         }
-            String phone = binding.phoneInput.getText().toString();
-            if (TextUtils.isEmpty(phone)) {
+            String code = binding.codeInput.getText().toString();
+            if (TextUtils.isEmpty(code)) {
                 ToastUtil.showShortToastRes(this, R.string.vf);
                 return;
             }
-        NetApi.updatePassword(code, phone).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.changePhone(phone, code).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(ChangePhoneEndActivity.this,baseBean.getMessage());

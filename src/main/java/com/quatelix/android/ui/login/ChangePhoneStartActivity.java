@@ -59,12 +59,12 @@ public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBi
     }
 
     private  void verifyOldPhone(){
-        String phone = binding.phoneInput.getText().toString();
-        if (TextUtils.isEmpty(phone)) {
+        String code = binding.codeInput.getText().toString();
+        if (TextUtils.isEmpty(code)) {
             ToastUtil.showShortToastRes(this, R.string.vf);
             return;
         }
-        NetApi.unlinkAccount(phone).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.unlinkAccount(code).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(ChangePhoneStartActivity.this,baseBean.getMessage());
