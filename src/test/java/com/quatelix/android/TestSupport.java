@@ -138,7 +138,7 @@ public final class TestSupport {
     public static String signUp(Context context) {
         String email = "user" + System.nanoTime() + "@example.com";
         AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "1", "").subscribe(answer::set, e -> {
+        NetApi.registerForeignUser(email, "secret123", "secret123", "1", "").subscribe(answer::set, e -> {
             throw new AssertionError(e);
         });
         waitUntil(() -> answer.get() != null);

@@ -114,7 +114,7 @@ public class NetApi {
         return apiService.getInvite().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> loginWithCode(String str, String str2, String str3, String str4, String str5) {
+    public static Observable<LoginBean> registerForeignUser(String str, String str2, String str3, String str4, String str5) {
         // The fifth argument is fixed at 1 here, while registerUser takes its int from the caller.
         return apiService.registerForeignUser(str, str2, str3, str4, 1, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -123,7 +123,7 @@ public class NetApi {
         return apiService.getInviteQr().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> loginWithToken(String str) {
+    public static Observable<LoginBean> loginWithGoogle(String str) {
         return apiService.loginWithGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -131,7 +131,7 @@ public class NetApi {
         return apiService.getInviteList(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> bindAccount(String str, String str2, String str3, String str4) {
+    public static Observable<BaseBean> donateNft(String str, String str2, String str3, String str4) {
         return apiService.donateNft(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -139,7 +139,7 @@ public class NetApi {
         return apiService.getInviteUserInfo(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> sendSmsCode(String str) {
+    public static Observable<BaseBean> markRead(String str) {
         return apiService.markRead(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -168,7 +168,7 @@ public class NetApi {
         return apiService.startMining().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> removeItem(String str) {
+    public static Observable<BaseBean> sendUserVerifyCode(String str) {
         return apiService.sendUserVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -190,7 +190,7 @@ public class NetApi {
         return apiService.sendWechatCode(str, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> clearSession(String str) {
+    public static Observable<BaseBean> sendTestRegisterCode(String str) {
         return apiService.sendTestRegisterCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -198,7 +198,7 @@ public class NetApi {
         return apiService.getMiningOverIncome().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> updateNickname(String str, String str2) {
+    public static Observable<BaseBean> sendRegisterCode(String str, String str2) {
         return apiService.verifyRegisterCode(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -206,7 +206,7 @@ public class NetApi {
         return apiService.getMsg(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> changeEmail(String str) {
+    public static Observable<BaseBean> submitInviteCode(String str) {
         return apiService.submitInviteCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -214,7 +214,7 @@ public class NetApi {
         return apiService.getUserNftListByType(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Object> recordEvent(String str, long j) {
+    public static Observable<Object> submitFeedback(String str, long j) {
         return apiService.submitFeedback(str, j).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -232,7 +232,7 @@ public class NetApi {
         return apiService.getNftAuctionList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<String> getUploadToken() {
+    public static Observable<String> getNftGoods() {
         // This goes through tokenService rather than apiService, so it uses that service's client
         // settings.
         return tokenService.getNftGoods().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
@@ -246,7 +246,7 @@ public class NetApi {
         return apiService.getNftMarket().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<PhoneInfoBean> getPoints() {
+    public static Observable<PhoneInfoBean> getPhoneInfo() {
         return apiService.getPhoneInfo().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -375,7 +375,7 @@ public class NetApi {
         }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> checkVerifyCode(String str, String str2) {
+    public static Observable<BaseBean> createSuperNodeStore(String str, String str2) {
         return apiService.createSuperNodeStore(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -504,7 +504,7 @@ public class NetApi {
         return apiService.getWalletData(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> submitFeedback(String str, String str2, String str3, String str4, String str5) {
+    public static Observable<BaseBean> addIdCardInfo(String str, String str2, String str3, String str4, String str5) {
         return apiService.addIdCardInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -512,15 +512,15 @@ public class NetApi {
         return apiService.getUserVerification(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> confirmEmail() {
+    public static Observable<BaseBean> applyForCat() {
         return apiService.applyForCat().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> cancelOrder(String str) {
+    public static Observable<BaseBean> sendForgetVerifyCode(String str) {
         return apiService.sendForgetVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> uploadAvatarUrl(String str, String str2, String str3, String str4) {
+    public static Observable<BaseBean> registerFacebookEmail(String str, String str2, String str3, String str4) {
         return apiService.registerFacebookEmail(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -528,7 +528,7 @@ public class NetApi {
         return apiService.searchUserByMobile(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> bindInviter(String str) {
+    public static Observable<BaseBean> bindFacebook(String str) {
         return apiService.bindFacebook(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -536,7 +536,7 @@ public class NetApi {
         return apiService.getIncome(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> removeFavorite(String str) {
+    public static Observable<BaseBean> bindGoogle(String str) {
         return apiService.bindGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -552,7 +552,7 @@ public class NetApi {
         return apiService.getIncomeTrends().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> unlinkAccount(String str) {
+    public static Observable<BaseBean> checkPensionCode(String str) {
         return apiService.checkPensionCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -560,7 +560,7 @@ public class NetApi {
         return apiService.getPointRecords(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> refreshLogin(String acKey) {
+    public static Observable<LoginBean> loginWithFacebookToken(String acKey) {
         return apiService.loginWithFacebookToken(acKey).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -394,9 +394,9 @@ public class DialogHelper {
                         // is re-enabled on both success and error, so a failure does not leave it
                         // stuck.
                         binding.confirmButton.setEnabled(false);
-                        // The entered code is passed to NetApi.changeEmail as is, without
+                        // The entered code is passed to NetApi.submitInviteCode as is, without
                         // trimming.
-                        NetApi.changeEmail(inviteCode).subscribe(new ApiObserver<BaseBean>() {
+                        NetApi.submitInviteCode(inviteCode).subscribe(new ApiObserver<BaseBean>() {
                             @Override
                             public void onSuccess(BaseBean baseBean) {
                                 ToastUtil.showShortToast(context, baseBean.getMessage());

@@ -118,7 +118,7 @@ public class NetApiTest {
     private static String register() {
         String email = "net" + System.nanoTime() + "@example.com";
         AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "", "").subscribe(answer::set);
+        NetApi.registerForeignUser(email, "secret123", "secret123", "", "").subscribe(answer::set);
         TestSupport.waitUntil(() -> answer.get() != null);
         return email;
     }

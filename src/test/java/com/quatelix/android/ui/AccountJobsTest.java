@@ -251,7 +251,7 @@ public class AccountJobsTest {
     @Test
     public void bindEmailFromTheProfilePassesTheCaptchaAndBindsIt() {
         AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithToken("t3-google-" + System.nanoTime()).subscribe(answer::set, e -> {
+        NetApi.loginWithGoogle("t3-google-" + System.nanoTime()).subscribe(answer::set, e -> {
             throw new AssertionError(e);
         });
         waitUntil(() -> answer.get() != null);

@@ -254,7 +254,7 @@ public class AuthJobsTest {
     private static String newUser() {
         String email = "inviter" + System.nanoTime() + "@example.com";
         AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithCode(email, "secret123", "secret123", "", "").subscribe(answer::set);
+        NetApi.registerForeignUser(email, "secret123", "secret123", "", "").subscribe(answer::set);
         TestSupport.waitUntil(() -> answer.get() != null);
         return email;
     }

@@ -285,7 +285,7 @@ public class MineJobsTest {
     public void bindDialogDisablesBoundTypesAndOpensEmailBinding() {
         // A Google-only user: Google is bound, the e-mail is not.
         AtomicReference<LoginBean> answer = new AtomicReference<>();
-        NetApi.loginWithToken("t4-google-" + System.nanoTime()).subscribe(answer::set, e -> {
+        NetApi.loginWithGoogle("t4-google-" + System.nanoTime()).subscribe(answer::set, e -> {
             throw new AssertionError(e);
         });
         waitUntil(() -> answer.get() != null);

@@ -118,7 +118,7 @@ public class KYCAuthActivity extends BaseActivity<ActKycAuthBinding> implements 
         }
         showLoading();
         // The document photos are not taken on this screen, so both are sent empty.
-        NetApi.submitFeedback(selectedType.getType(), name, number, "", "").subscribe(new ApiObserver<BaseBean>() {
+        NetApi.addIdCardInfo(selectedType.getType(), name, number, "", "").subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 dismissLoading();

@@ -64,7 +64,7 @@ public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBi
             ToastUtil.showShortToastRes(this, R.string.vf);
             return;
         }
-        NetApi.unlinkAccount(code).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.checkPensionCode(code).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(ChangePhoneStartActivity.this,baseBean.getMessage());
@@ -80,7 +80,7 @@ public class ChangePhoneStartActivity extends BaseActivity<ActChangePhoneStartBi
     }
 
     private void loadPhoneInfo(){
-        NetApi.getPoints().subscribe(new ApiObserver<PhoneInfoBean>() {
+        NetApi.getPhoneInfo().subscribe(new ApiObserver<PhoneInfoBean>() {
             @Override
             public void onSuccess(PhoneInfoBean phoneInfoBean) {
                 binding.secondText.setText(phoneInfoBean.getHidden_phone());

@@ -181,7 +181,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
             code = step == 2 ? "" : code;
             tempPhone = dlgph;
         }
-        (bindEmail ? NetApi.uploadAvatarUrl(tempPhone, and, nnd, phone)
+        (bindEmail ? NetApi.registerFacebookEmail(tempPhone, and, nnd, phone)
                 : NetApi.retrievePassword(code, tempPhone, and, nnd, step, phone)).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
@@ -239,7 +239,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
             return;
         }
 
-        (setPwd ? NetApi.removeItem(phone) : NetApi.cancelOrder(phone)).subscribe(new ApiObserver<BaseBean>() {
+        (setPwd ? NetApi.sendUserVerifyCode(phone) : NetApi.sendForgetVerifyCode(phone)).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(FindPwdActivity.this, baseBean.getMessage());
@@ -264,7 +264,7 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
             ToastUtil.showShortToastRes(this, R.string.Cf);
             return;
         }
-        NetApi.updateNickname(mail, captchaResult).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.sendRegisterCode(mail, captchaResult).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(FindPwdActivity.this, baseBean.getMessage());

@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity<ActLoginBinding> implements View
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                NetApi.refreshLogin(loginResult.getAccessToken().getToken()).subscribe(new ApiObserver<LoginBean>() {
+                NetApi.loginWithFacebookToken(loginResult.getAccessToken().getToken()).subscribe(new ApiObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean loginBean) {
                         onLoggedIn(loginBean, true, false);
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<ActLoginBinding> implements View
         if (requestCode == REQUEST_GOOGLE_SIGN_IN && resultCode == Activity.RESULT_OK) {
             try {
                 SignInCredential credential = Identity.getSignInClient(this).getSignInCredentialFromIntent(data);
-                NetApi.loginWithToken(credential.getGoogleIdToken()).subscribe(new ApiObserver<LoginBean>() {
+                NetApi.loginWithGoogle(credential.getGoogleIdToken()).subscribe(new ApiObserver<LoginBean>() {
                     @Override
                     public void onSuccess(LoginBean loginBean) {
                         onLoggedIn(loginBean, false, true);

@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity<ActRegisterBinding> implement
     }
 
     private void sendCode(String email, String validate) {
-        NetApi.updateNickname(email, validate).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.sendRegisterCode(email, validate).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(RegisterActivity.this, baseBean.getMessage());

@@ -55,7 +55,7 @@ public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
       }
 
       // Only success gives feedback to the user; a failure is silent.
-      NetApi.recordEvent(feedContent, longEventId).subscribe(new ApiObserver<Object>() {
+      NetApi.submitFeedback(feedContent, longEventId).subscribe(new ApiObserver<Object>() {
          @Override
          public void onSuccess(Object data) {
             ToastUtil.showShortToast(FeedBackActivity.this, getString(R.string.Ef));

@@ -48,7 +48,7 @@ public class MsgDetailActivity extends BaseActivity<ActNoticeDetailBinding> {
         // The request is keyed by the id extra. On success, two RefreshEvents with codes 1 and 3
         // carry the list position so listening screens can update that row. On failure nothing is
         // posted.
-        NetApi.sendSmsCode(id).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.markRead(id).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean obj) {
                 EventBus.getDefault().post(new RefreshEvent(1, position));

@@ -151,7 +151,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
      * page 5 then closes the bind dialog and reloads the user.
      */
     private void bindGoogleAccount(String token) {
-        NetApi.removeFavorite(token).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.bindGoogle(token).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
 
@@ -323,7 +323,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
      * Same flow as bindGoogleAccount, but it records bind type 1.
      */
     private void bindFacebookAccount(String token) {
-        NetApi.bindInviter(token).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.bindFacebook(token).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
 
@@ -629,7 +629,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
     }
 
     private void loginWithGoogle(String token) {
-        NetApi.loginWithToken(token).subscribe(new ApiObserver<LoginBean>() {
+        NetApi.loginWithGoogle(token).subscribe(new ApiObserver<LoginBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 ErrorHandler.handle(UserInfoActivity.this, throwable);
@@ -793,7 +793,7 @@ public class UserInfoActivity extends BaseActivity<ActUserInfoBinding> implement
 
 
     private void loginWithFacebookToken(String token, AccessToken accessToken) {
-        NetApi.refreshLogin(token).subscribe(new ApiObserver<LoginBean>() {
+        NetApi.loginWithFacebookToken(token).subscribe(new ApiObserver<LoginBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 ErrorHandler.handle(UserInfoActivity.this, throwable);

@@ -138,7 +138,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
      * response's key order, then binds prices, sale states, descriptions and item lists.
      */
     private void loadMarketData() {
-        NetApi.getUploadToken().subscribe(new ApiObserver<String>() {
+        NetApi.getNftGoods().subscribe(new ApiObserver<String>() {
             @Override
             public void onFailure(Throwable e) {
                 binding.refreshLayout.finishRefresh();

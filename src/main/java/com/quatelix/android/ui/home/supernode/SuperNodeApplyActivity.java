@@ -173,7 +173,7 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
 
     private void submitApply(String spcode, String sid) {
         showLoading();
-        NetApi.checkVerifyCode(spcode,sid).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.createSuperNodeStore(spcode,sid).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 dismissLoading();
