@@ -109,12 +109,12 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
 
     }
 
-    private boolean checkPhone(String phone) {
-        if (TextUtils.isEmpty(phone)) {
+    private boolean checkEmail(String email) {
+        if (TextUtils.isEmpty(email)) {
             ToastUtil.showShortToast(this, getString(R.string.Df));
             return true;
         }
-        if (!UiUtil.isValidEmail(phone)) {
+        if (!UiUtil.isValidEmail(email)) {
             ToastUtil.showShortToast(this, getString(R.string.Cf));
             return true;
         }
@@ -138,9 +138,9 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
         return false;
     }
 
-    private boolean checkNewPassword(String password) {
+    private boolean checkCodeLength(String code) {
         int min = getResources().getInteger(R.integer.L);
-        if (password.length() < min) {
+        if (code.length() < min) {
             ToastUtil.showShortToast(this, getString(R.string.Ci));
             return true;
         }
@@ -149,40 +149,40 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
 
     private void submitReset() {
 
-        String code = binding.thirdInput.getText().toString();
-        String phone = binding.firstInput.getText().toString();
+        String phoneNumber = binding.thirdInput.getText().toString();
+        String verifyCode = binding.firstInput.getText().toString();
 
-        String and = binding.firstPasswordInput.getText().toString();
-        String nnd = binding.secondPasswordInput.getText().toString();
+        String newPassword = binding.firstPasswordInput.getText().toString();
+        String confirmPassword = binding.secondPasswordInput.getText().toString();
 
 
-        String dlgph = binding.secondInput.getText().toString().trim();
-        if (checkPhone(dlgph)) {
+        String email = binding.secondInput.getText().toString().trim();
+        if (checkEmail(email)) {
             return;
         }
-        if (checkNewPassword(phone)) {
+        if (checkCodeLength(verifyCode)) {
             return;
         }
-        if (checkPasswordLength(and)){
+        if (checkPasswordLength(newPassword)){
             return;
         }
 
-        if (checkPasswordLength(nnd)) {
+        if (checkPasswordLength(confirmPassword)) {
             return;
         }
-        if (!and.equals(nnd)) {
+        if (!newPassword.equals(confirmPassword)) {
             ToastUtil.showShortToast(this, getString(R.string.dg));
             return;
         }
 
 
-        String tempPhone = "";
+        String emailParam = "";
         if (step != 1) {
-            code = step == 2 ? "" : code;
-            tempPhone = dlgph;
+            phoneNumber = step == 2 ? "" : phoneNumber;
+            emailParam = email;
         }
-        (bindEmail ? NetApi.registerFacebookEmail(tempPhone, and, nnd, phone)
-                : NetApi.retrievePassword(code, tempPhone, and, nnd, step, phone)).subscribe(new ApiObserver<BaseBean>() {
+        (bindEmail ? NetApi.registerFacebookEmail(emailParam, newPassword, confirmPassword, verifyCode)
+                : NetApi.retrievePassword(phoneNumber, emailParam, newPassword, confirmPassword, step, verifyCode)).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (bindEmail) {
@@ -233,13 +233,13 @@ public class FindPwdActivity extends BaseActivity<ActFindPwdBinding> implements 
     }
 
     private void sendSmsCode() {
-        String phone = binding.secondInput.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
+        String email = binding.secondInput.getText().toString().trim();
+        if (TextUtils.isEmpty(email)) {
             ToastUtil.showShortToastRes(this, R.string.Af);
             return;
         }
 
-        (setPwd ? NetApi.sendUserVerifyCode(phone) : NetApi.sendForgetVerifyCode(phone)).subscribe(new ApiObserver<BaseBean>() {
+        (setPwd ? NetApi.sendUserVerifyCode(email) : NetApi.sendForgetVerifyCode(email)).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ToastUtil.showShortToast(FindPwdActivity.this, baseBean.getMessage());
