@@ -32,17 +32,17 @@ import org.greenrobot.eventbus.EventBus;
  * 超级节点申请页面
  */
 public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBinding> implements View.OnClickListener {
-    private CountryPopup sPopup;
+    private CountryPopup regionPopup;
     private String pop_text;
-    private String spurl;
-    private String spname;
+    private String regionImageUrl;
+    private String regionName;
     /**
-     * sid, spurl and spname are filled only by a region choice in the popup. sid must be set
-     * before submitting.
+     * regionId, regionImageUrl and regionName are filled only by a region choice in the popup.
+     * regionId must be set before submitting.
      */
-    private String sid;
+    private String regionId;
     private boolean isDialogShow;
-    private String spcode;
+    private String nodeName;
 
     @Override
     public ActSupernodeApplyBinding createBinding() {
@@ -54,7 +54,7 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
         switch (view.getId()) {
             case R.id.rl_contentLayout:
                 //地区选择
-                spopup();
+                showRegionPopup();
                 break;
         }
     }
@@ -92,61 +92,61 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
                     @Override
                     public void accept(Object o) throws Exception {
                         //申请
-                        spmethod();
+                        validateAndVerify();
                     }
                 });
     }
 
-    private void spopup() {
+    private void showRegionPopup() {
         // Clicking while the popup is open closes it.
-        if (sPopup != null && sPopup.isShowing()) {
+        if (regionPopup != null && regionPopup.isShowing()) {
             isDialogShow = false;
-            sPopup.dismissIfShowing();
+            regionPopup.dismissIfShowing();
             return;
         }
         // The popup was closed some other way while the flag was still set. This click only clears
         // the flag, and the next click opens the popup.
         if (isDialogShow) {
             isDialogShow = false;
-            sPopup.dismissIfShowing();
+            regionPopup.dismissIfShowing();
             return;
         }
         // A new popup is built on each open. Its listener writes the chosen region into the fields
         // and the header views.
-        sPopup = new CountryPopup();
-        sPopup.setBeanListener(new CountryAdapter.OnCountryBeanClickListener() {
+        regionPopup = new CountryPopup();
+        regionPopup.setBeanListener(new CountryAdapter.OnCountryBeanClickListener() {
             @Override
             public void onCountryBeanClick(CountryBean countryBean) {
-                sid = countryBean.getId();
-                spurl = countryBean.getCountry_img();
-                spname = countryBean.getEn_country();
+                regionId = countryBean.getId();
+                regionImageUrl = countryBean.getCountry_img();
+                regionName = countryBean.getEn_country();
                 Glide.with(SuperNodeApplyActivity.this).load(countryBean.getCountry_img()).into(mBinding.logoImage);
                 mBinding.nodeNameText.setText(countryBean.getEn_country());
             }
         });
-        sPopup.show(this, mBinding.contentLayout);
+        regionPopup.show(this, mBinding.contentLayout);
         isDialogShow = true;
     }
 
     /**
      * The code is checked before the region, so an empty code is reported first.
      */
-    private void spmethod() {
+    private void validateAndVerify() {
         //调用接口发送给后台
-        spcode = mBinding.searchInput.getText().toString();
-        if (TextUtils.isEmpty(spcode)) {
+        nodeName = mBinding.searchInput.getText().toString();
+        if (TextUtils.isEmpty(nodeName)) {
             ToastUtil.showShortToastRes(this, R.string.mg);
             return;
         }
-        if (TextUtils.isEmpty(sid)) {
+        if (TextUtils.isEmpty(regionId)) {
             ToastUtil.showShortToastRes(this, R.string.ng);
             return;
         }
-        spver(spcode);
+        verifyNodeName(nodeName);
     }
 
-    private void spver(String cord) {
-        NetApi.getSuperNodeVerify(cord).subscribe(new ApiObserver<SuperNodeVerifyBean>() {
+    private void verifyNodeName(String nodeName) {
+        NetApi.getSuperNodeVerify(nodeName).subscribe(new ApiObserver<SuperNodeVerifyBean>() {
             @Override
             public void onSuccess(SuperNodeVerifyBean superNodeVerifyBean) {
                 // Status 0 means the code was rejected. Only the server message is shown, and no
@@ -155,11 +155,11 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
                     ToastUtil.showShortToast(SuperNodeApplyActivity.this, superNodeVerifyBean.getMessage());
                     return;
                 }
-                DialogHelper.showApplySupernodeConfirmDialog(SuperNodeApplyActivity.this, spcode, spurl, spname, pop_text, new DialogHelper.ConfirmListener() {
+                DialogHelper.showApplySupernodeConfirmDialog(SuperNodeApplyActivity.this, nodeName, regionImageUrl, regionName, pop_text, new DialogHelper.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Uses the field values at the moment of confirming.
-                        submitApply(spcode, sid);
+                        submitApply(nodeName, regionId);
                     }
                 });
             }
@@ -171,9 +171,9 @@ public class SuperNodeApplyActivity extends BaseActivity<ActSupernodeApplyBindin
         });
     }
 
-    private void submitApply(String spcode, String sid) {
+    private void submitApply(String nodeName, String regionId) {
         showLoading();
-        NetApi.createSuperNodeStore(spcode,sid).subscribe(new ApiObserver<BaseBean>() {
+        NetApi.createSuperNodeStore(nodeName,regionId).subscribe(new ApiObserver<BaseBean>() {
             @Override
             public void onFailure(Throwable throwable) {
                 dismissLoading();
