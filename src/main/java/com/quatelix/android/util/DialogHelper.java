@@ -788,9 +788,9 @@ public class DialogHelper {
         popupWindow.setWidth(100);
         popupWindow.setHeight(200);
 
-        DividerItemDecoration didi = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        didi.setDrawable(ContextCompat.getDrawable(context, R.drawable.J3));
-        popSearchListBinding.recyclerView.addItemDecoration(didi);
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.J3));
+        popSearchListBinding.recyclerView.addItemDecoration(divider);
 
         popSearchListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         popSearchListBinding.recyclerView.setAdapter(adapter);

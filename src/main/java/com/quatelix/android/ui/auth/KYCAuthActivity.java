@@ -46,7 +46,7 @@ public class KYCAuthActivity extends BaseActivity<ActKycAuthBinding> implements 
         types.add(newType("2", R.string.kyc_type_passport));
         types.add(newType("3", R.string.kyc_type_driving_licence));
 
-        typePopup.setCountryPopup(new KycTypePopup.KycTypeListener() {
+        typePopup.setTypeListener(new KycTypePopup.KycTypeListener() {
             @Override
             public void onTypeSelected(KYCTypeBean bean) {
                 selectedType = bean;

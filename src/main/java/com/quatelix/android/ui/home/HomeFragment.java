@@ -185,13 +185,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                         HomeFragment.this.startActivity(new Intent(HomeFragment.this.getContext(), CatDetailActivity.class));
                     }
                 } else {
-                    loadMiningStatus();
+                    requestStartMining();
                 }
             }
         });
     }
 
-    private void loadMiningStatus() {
+    private void requestStartMining() {
         NetApi.startMining().subscribe(new ApiObserver<StartMiningBean>() {
             @Override
             public void onSuccess(StartMiningBean digBean) {

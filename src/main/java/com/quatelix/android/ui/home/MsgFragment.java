@@ -111,10 +111,10 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> {
                 loadMessages(true);
             }
         });
-        DividerItemDecoration linearLayoutManager = new DividerItemDecoration(getContext(),
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(),
                 DividerItemDecoration.VERTICAL);
-        linearLayoutManager.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.Z0));
-        binding.recyclerView.addItemDecoration(linearLayoutManager);
+        divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.Z0));
+        binding.recyclerView.addItemDecoration(divider);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new com.quatelix.android.ui.adapter.MsgAdapter(getContext(), messages);

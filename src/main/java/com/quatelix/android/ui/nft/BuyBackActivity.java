@@ -35,7 +35,7 @@ public class BuyBackActivity extends BaseActivity<ActBuyBackBinding> implements 
      * Replaced with a new Timer on every start, because a cancelled java.util.Timer cannot
      * schedule again.
      */
-    private Timer timer3 = new Timer();//产币动画定时器
+    private Timer incomeTimer = new Timer();//产币动画定时器
     private IncomeTimerTask incomeTask;//产币数字增加的动画定时器
     private double currentIncome = 0.0;//当前的累计产币（动态变化）
     private double usdtRatio = 0.0;//产币和usdt的兑换比
@@ -91,8 +91,8 @@ public class BuyBackActivity extends BaseActivity<ActBuyBackBinding> implements 
             incomeTask.cancel();
         }
         //再取消task定时器
-        if (timer3 != null) {
-            timer3.cancel();
+        if (incomeTimer != null) {
+            incomeTimer.cancel();
         }
     }
 
@@ -218,9 +218,9 @@ public class BuyBackActivity extends BaseActivity<ActBuyBackBinding> implements 
 
         //再重新实例化task，重启timer
         incomeTask = new IncomeTimerTask(income, speed);
-        timer3 = new Timer();
+        incomeTimer = new Timer();
         // The first run comes after 1 ms, then every 1000 ms, on the Timer's own thread.
-        timer3.schedule(incomeTask, 1, 1000);//每1s跑一次
+        incomeTimer.schedule(incomeTask, 1, 1000);//每1s跑一次
     }
 
     //产币定时器任务类，每1秒更新一次UI，定时显示产币进行中的效果

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class KycTypePopup {
     private ArrayList<KYCTypeBean> types = new ArrayList<>();
     public PopupWindow popupWindow = null;
-    private KycTypeListener countryPopup;
+    private KycTypeListener typeListener;
     private KYCTypeAdapter adapter;
     private boolean dismissed = true;
     private View pendingAnchor;
@@ -37,8 +37,8 @@ public class KycTypePopup {
         void onTypeSelected(KYCTypeBean bean);
     }
 
-    public KycTypeListener getCountryPopup() {
-        return countryPopup;
+    public KycTypeListener getTypeListener() {
+        return typeListener;
     }
 
     public void dismissIfShowing() {
@@ -74,8 +74,8 @@ public class KycTypePopup {
         adapter.notifyDataSetChanged();
     }
 
-    public void setCountryPopup(KycTypeListener countryPopup) {
-        this.countryPopup = countryPopup;
+    public void setTypeListener(KycTypeListener typeListener) {
+        this.typeListener = typeListener;
     }
 
     public void show(Context context, View anchor) {
@@ -115,8 +115,8 @@ public class KycTypePopup {
             @Override
             public void onTypeSelected(KYCTypeBean bean) {
                 // Without a listener, a selection leaves the popup open.
-                if (countryPopup != null) {
-                    countryPopup.onTypeSelected(bean);
+                if (typeListener != null) {
+                    typeListener.onTypeSelected(bean);
                     popup.dismiss();
                 }
             }

@@ -57,19 +57,19 @@ public class RoundTabIndicator2 extends QMUITabIndicator {
         this.matchWidth = matchWidth;
     }
 
-    public RoundTabIndicator2(int specifiedHeight, boolean useFixedHeight, boolean matchWidth, int esp1) {
-        super(specifiedHeight, useFixedHeight, matchWidth, esp1);
+    public RoundTabIndicator2(int specifiedHeight, boolean useFixedHeight, boolean matchWidth, int fixedColorAttr) {
+        super(specifiedHeight, useFixedHeight, matchWidth, fixedColorAttr);
         this.indicatorHeight = specifiedHeight;
         this.useFixedHeight = useFixedHeight;
         this.matchWidth = matchWidth;
-        this.tintColor = esp1;
+        this.tintColor = fixedColorAttr;
     }
 
-    public RoundTabIndicator2(@NonNull Drawable drawable, boolean useFixedHeight, boolean matchWidth, int esp) {
-        super(drawable, useFixedHeight, matchWidth, esp);
+    public RoundTabIndicator2(@NonNull Drawable drawable, boolean useFixedHeight, boolean matchWidth, int fixedColorAttr) {
+        super(drawable, useFixedHeight, matchWidth, fixedColorAttr);
         this.useFixedHeight = useFixedHeight;
         this.matchWidth = matchWidth;
-        this.tintColor = esp;
+        this.tintColor = fixedColorAttr;
     }
 
     @Override

@@ -46,9 +46,9 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
      * One Timer thread is shared by every IncomeTimerTask; scheduleIncome cancels the previous
      * task, not this timer.
      */
-    private Timer timer2 = new Timer();
+    private Timer incomeTimer = new Timer();
     private double totalIncome;
-    private IncomeTimerTask incomeTimer;
+    private IncomeTimerTask incomeTask;
 
     @Override
     public ActNewMyteamBinding createBinding() {
@@ -135,15 +135,15 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
     protected void onDestroy() {
         super.onDestroy();
         // Stops the shared Timer thread so no tick posts to the title after the screen is gone.
-        timer2.cancel();
+        incomeTimer.cancel();
     }
 
     /**
-     * This stops the task's future runs; incomeTimer still refers to the cancelled task.
+     * This stops the task's future runs; incomeTask still refers to the cancelled task.
      */
     private void cancelIncomeTask() {
-        if (incomeTimer != null) {
-            incomeTimer.cancel();
+        if (incomeTask != null) {
+            incomeTask.cancel();
         }
     }
 
@@ -220,13 +220,13 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
     private void scheduleIncome(double income, double totalSpeed) {
         // Cancelling first keeps a single task adding to the shown value, even if speed is loaded
         // again.
-        if (incomeTimer != null) {
-            incomeTimer.cancel();
+        if (incomeTask != null) {
+            incomeTask.cancel();
         }
-        incomeTimer = new IncomeTimerTask(income, totalSpeed);
+        incomeTask = new IncomeTimerTask(income, totalSpeed);
         // The first tick comes after 1 s and then one every 1 s. If each tick adds the rate, a
         // start of 10.00 with a rate of 0.05 shows 10.05, then 10.10.
-        timer2.schedule(incomeTimer, 1000, 1000);
+        incomeTimer.schedule(incomeTask, 1000, 1000);
     }
 
     @Override
