@@ -51,11 +51,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implements View.OnClickListener {
     private static final String TAG = NftMarketActivity.class.getSimpleName();
-    public static final int ITEM_TYPE_1 = 1;
-    public static final int ITEM_TYPE_2 = 2;
-    public static final int ITEM_TYPE_3 = 3;
-    public static final int ITEM_TYPE_4 = 4;
-    public static final int ITEM_TYPE_5 = 5;
+    public static final int TYPE_CREATION_FENNODOR = 1;
+    public static final int TYPE_CREATION_DOLL = 2;
+    public static final int TYPE_UIRTUAL_CITY = 3;
+    public static final int TYPE_ANGEL_CAT = 4;
+    public static final int TYPE_SOUVENIR = 5;
     private ArrayList<NftGoodsBean.Goods> goodsList = new ArrayList<>();
     private ArrayList<NftGoodsBean.List> angelCatList = new ArrayList<>();
     private ArrayList<NftGoodsBean.List> souvenirList = new ArrayList<>();
@@ -203,85 +203,85 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
 
                 // Each of the five categories is dereferenced without a null check, so the
                 // response must contain all of them.
-                NftGoodsBean.Data datas1 = nftGoodsBean.getAngel_cat();
-                NftGoodsBean.Data datas2 = nftGoodsBean.getSouvenir();
-                NftGoodsBean.Data datas3 = nftGoodsBean.getCreation_fennodor();
-                NftGoodsBean.Data datas4 = nftGoodsBean.getCreation_doll();
-                NftGoodsBean.Data datas5 = nftGoodsBean.getUirtual_city();
+                NftGoodsBean.Data angelCatData = nftGoodsBean.getAngel_cat();
+                NftGoodsBean.Data souvenirData = nftGoodsBean.getSouvenir();
+                NftGoodsBean.Data creationFennodorData = nftGoodsBean.getCreation_fennodor();
+                NftGoodsBean.Data creationDollData = nftGoodsBean.getCreation_doll();
+                NftGoodsBean.Data uirtualCityData = nftGoodsBean.getUirtual_city();
 
                 // Buying is blocked only when able_buy is exactly 0; any other value allows it.
                 // The on-sale flags further down are true only for sale_status 1.
-                angelCatBuyDisabled = datas1.getAble_buy() == 0 ? true : false;
-                souvenirBuyDisabled = datas2.getAble_buy() == 0 ? true : false;
-                creationFennodorBuyDisabled = datas3.getAble_buy() == 0 ? true : false;
-                creationDollBuyDisabled = datas4.getAble_buy() == 0 ? true : false;
-                uirtualCityBuyDisabled = datas5.getAble_buy() == 0 ? true : false;
+                angelCatBuyDisabled = angelCatData.getAble_buy() == 0 ? true : false;
+                souvenirBuyDisabled = souvenirData.getAble_buy() == 0 ? true : false;
+                creationFennodorBuyDisabled = creationFennodorData.getAble_buy() == 0 ? true : false;
+                creationDollBuyDisabled = creationDollData.getAble_buy() == 0 ? true : false;
+                uirtualCityBuyDisabled = uirtualCityData.getAble_buy() == 0 ? true : false;
 
-                angelCatNotice = datas1.getNotice();
-                souvenirNotice = datas2.getNotice();
-                creationFennodorNotice = datas3.getNotice();
-                creationDollNotice = datas4.getNotice();
-                uirtualCityNotice = datas5.getNotice();
+                angelCatNotice = angelCatData.getNotice();
+                souvenirNotice = souvenirData.getNotice();
+                creationFennodorNotice = creationFennodorData.getNotice();
+                creationDollNotice = creationDollData.getNotice();
+                uirtualCityNotice = uirtualCityData.getNotice();
 
-                angelCatPrice = datas1.getPrice();
-                souvenirPrice = datas2.getPrice();
-                creationFennodorPrice = datas3.getPrice();
-                creationDollPrice = datas4.getPrice();
-                uirtualCityPrice = datas5.getPrice();
+                angelCatPrice = angelCatData.getPrice();
+                souvenirPrice = souvenirData.getPrice();
+                creationFennodorPrice = creationFennodorData.getPrice();
+                creationDollPrice = creationDollData.getPrice();
+                uirtualCityPrice = uirtualCityData.getPrice();
 
-                long originalPrice1 = datas1.getOriginal_price();
-                long originalPrice2 = datas2.getOriginal_price();
-                long originalPrice3 = datas3.getOriginal_price();
-                long originalPrice4 = datas4.getOriginal_price();
-                long originalPrice5 = datas5.getOriginal_price();
+                long angelCatOriginalPrice = angelCatData.getOriginal_price();
+                long souvenirOriginalPrice = souvenirData.getOriginal_price();
+                long creationFennodorOriginalPrice = creationFennodorData.getOriginal_price();
+                long creationDollOriginalPrice = creationDollData.getOriginal_price();
+                long uirtualCityOriginalPrice = uirtualCityData.getOriginal_price();
 
-                bindPriceViews(originalPrice1, datas1.getDiscount_desc(), datas1.getPrice(), binding.angelCatOriginalPriceText, binding.angelCatPriceText, binding.angelCatDiscountText);
-                bindPriceViews(originalPrice2, datas2.getDiscount_desc(), datas2.getPrice(), binding.souvenirOriginalPriceText, binding.souvenirPriceText, binding.souvenirDiscountText);
-                bindPriceViews(originalPrice3, datas3.getDiscount_desc(), datas3.getPrice(), binding.creationFennodorOriginalPriceText, binding.creationFennodorPriceText, binding.creationFennodorDiscountText);
-                bindPriceViews(originalPrice4, datas4.getDiscount_desc(), datas4.getPrice(), binding.creationDollOriginalPriceText, binding.creationDollPriceText, binding.creationDollDiscountText);
-                bindPriceViews(originalPrice5, datas5.getDiscount_desc(), datas5.getPrice(), binding.uirtualCityOriginalPriceText, binding.uirtualCityPriceText, binding.uirtualCityDiscountText);
+                bindPriceViews(angelCatOriginalPrice, angelCatData.getDiscount_desc(), angelCatData.getPrice(), binding.angelCatOriginalPriceText, binding.angelCatPriceText, binding.angelCatDiscountText);
+                bindPriceViews(souvenirOriginalPrice, souvenirData.getDiscount_desc(), souvenirData.getPrice(), binding.souvenirOriginalPriceText, binding.souvenirPriceText, binding.souvenirDiscountText);
+                bindPriceViews(creationFennodorOriginalPrice, creationFennodorData.getDiscount_desc(), creationFennodorData.getPrice(), binding.creationFennodorOriginalPriceText, binding.creationFennodorPriceText, binding.creationFennodorDiscountText);
+                bindPriceViews(creationDollOriginalPrice, creationDollData.getDiscount_desc(), creationDollData.getPrice(), binding.creationDollOriginalPriceText, binding.creationDollPriceText, binding.creationDollDiscountText);
+                bindPriceViews(uirtualCityOriginalPrice, uirtualCityData.getDiscount_desc(), uirtualCityData.getPrice(), binding.uirtualCityOriginalPriceText, binding.uirtualCityPriceText, binding.uirtualCityDiscountText);
 
-                angelCatOnSale = datas1.getSale_status() == 1 ? true : false;
-                souvenirOnSale = datas2.getSale_status() == 1 ? true : false;
-                creationFennodorOnSale = datas3.getSale_status() == 1 ? true : false;
-                creationDollOnSale = datas4.getSale_status() == 1 ? true : false;
-                uirtualCityOnSale = datas5.getSale_status() == 1 ? true : false;
+                angelCatOnSale = angelCatData.getSale_status() == 1 ? true : false;
+                souvenirOnSale = souvenirData.getSale_status() == 1 ? true : false;
+                creationFennodorOnSale = creationFennodorData.getSale_status() == 1 ? true : false;
+                creationDollOnSale = creationDollData.getSale_status() == 1 ? true : false;
+                uirtualCityOnSale = uirtualCityData.getSale_status() == 1 ? true : false;
 
                 // Only the first two categories pass a tips view; the other three pass null, so
                 // their tips are never shown.
-                bindSaleViews(binding.angelCatTipsText, binding.angelCatStatusText, binding.angelCatBuyButton, datas1.getTips(), datas1.getSale_status(), datas1.getCount_down());
-                bindSaleViews(binding.souvenirTipsText, binding.souvenirStatusText, binding.souvenirBuyButton, datas2.getTips(), datas2.getSale_status(), datas2.getCount_down());
-                bindSaleViews(null, binding.creationFennodorStatusText, binding.creationFennodorBuyButton, datas3.getTips(), datas3.getSale_status(), datas3.getCount_down());
-                bindSaleViews(null, binding.creationDollStatusText, binding.creationDollBuyButton, datas4.getTips(), datas4.getSale_status(), datas4.getCount_down());
-                bindSaleViews(null, binding.uirtualCityStatusText, binding.uirtualCityBuyButton, datas5.getTips(), datas5.getSale_status(), datas5.getCount_down());
+                bindSaleViews(binding.angelCatTipsText, binding.angelCatStatusText, binding.angelCatBuyButton, angelCatData.getTips(), angelCatData.getSale_status(), angelCatData.getCount_down());
+                bindSaleViews(binding.souvenirTipsText, binding.souvenirStatusText, binding.souvenirBuyButton, souvenirData.getTips(), souvenirData.getSale_status(), souvenirData.getCount_down());
+                bindSaleViews(null, binding.creationFennodorStatusText, binding.creationFennodorBuyButton, creationFennodorData.getTips(), creationFennodorData.getSale_status(), creationFennodorData.getCount_down());
+                bindSaleViews(null, binding.creationDollStatusText, binding.creationDollBuyButton, creationDollData.getTips(), creationDollData.getSale_status(), creationDollData.getCount_down());
+                bindSaleViews(null, binding.uirtualCityStatusText, binding.uirtualCityBuyButton, uirtualCityData.getTips(), uirtualCityData.getSale_status(), uirtualCityData.getCount_down());
 
-                binding.angelCatDescText.setText(datas1.getDesc());
-                binding.souvenirDescText.setText(datas2.getDesc());
-                binding.creationFennodorDescText.setText(datas3.getDesc());
-                binding.creationDollDescText.setText(datas4.getDesc());
-                binding.uirtualCityDescText.setText(datas5.getDesc());
+                binding.angelCatDescText.setText(angelCatData.getDesc());
+                binding.souvenirDescText.setText(souvenirData.getDesc());
+                binding.creationFennodorDescText.setText(creationFennodorData.getDesc());
+                binding.creationDollDescText.setText(creationDollData.getDesc());
+                binding.uirtualCityDescText.setText(uirtualCityData.getDesc());
 
                 // Lists are cleared and refilled in place, never reassigned, because these are the
                 // instances handed to the adapters in initData. The adapters must already exist
                 // here, so initData has to have run before a response arrives.
                 angelCatList.clear();
-                angelCatList.addAll(datas1.getList());
+                angelCatList.addAll(angelCatData.getList());
                 angelCatAdapter.notifyDataSetChanged();
 
                 souvenirList.clear();
-                souvenirList.addAll(datas2.getList());
+                souvenirList.addAll(souvenirData.getList());
                 souvenirAdapter.notifyDataSetChanged();
 
                 creationFennodorList.clear();
-                creationFennodorList.addAll(datas3.getList());
+                creationFennodorList.addAll(creationFennodorData.getList());
                 creationFennodorAdapter.notifyDataSetChanged();
 
                 creationDollList.clear();
-                creationDollList.addAll(datas4.getList());
+                creationDollList.addAll(creationDollData.getList());
                 creationDollAdapter.notifyDataSetChanged();
 
                 uirtualCityList.clear();
-                uirtualCityList.addAll(datas5.getList());
+                uirtualCityList.addAll(uirtualCityData.getList());
                 uirtualCityAdapter.notifyDataSetChanged();
             }
         });
@@ -368,7 +368,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
                 // fennodor 1, creation doll 2 and uirtual city 3. These are the values passed to
                 // getNftLuckDraw. The message formats the raw long price, not the formatAmount
                 // text shown on the labels.
-                confirmPurchase(getString(R.string.ch, angelCatPrice), ITEM_TYPE_4);
+                confirmPurchase(getString(R.string.ch, angelCatPrice), TYPE_ANGEL_CAT);
                 break;
             }
             case R.id.rp: {
@@ -376,7 +376,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
                     ToastUtil.showShortToast(getContext(), souvenirNotice);
                     return;
                 }
-                confirmPurchase(getString(R.string.ch, souvenirPrice), ITEM_TYPE_5);
+                confirmPurchase(getString(R.string.ch, souvenirPrice), TYPE_SOUVENIR);
                 break;
             }
             case R.id.An: {
@@ -384,7 +384,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
                     ToastUtil.showShortToast(getContext(), creationFennodorNotice);
                     return;
                 }
-                confirmPurchase(getString(R.string.ch, creationFennodorPrice), ITEM_TYPE_1);
+                confirmPurchase(getString(R.string.ch, creationFennodorPrice), TYPE_CREATION_FENNODOR);
                 break;
             }
             case R.id.zo: {
@@ -392,7 +392,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
                     ToastUtil.showShortToast(getContext(), creationDollNotice);
                     return;
                 }
-                confirmPurchase(getString(R.string.ch, creationDollPrice), ITEM_TYPE_2);
+                confirmPurchase(getString(R.string.ch, creationDollPrice), TYPE_CREATION_DOLL);
                 break;
             }
             case R.id.ho: {
@@ -400,7 +400,7 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
                     ToastUtil.showShortToast(getContext(), uirtualCityNotice);
                     return;
                 }
-                confirmPurchase(getString(R.string.ch, uirtualCityPrice), ITEM_TYPE_3);
+                confirmPurchase(getString(R.string.ch, uirtualCityPrice), TYPE_UIRTUAL_CITY);
                 break;
             }
             case R.id.cq: {
@@ -415,23 +415,23 @@ public class NftMarketFragment extends BaseFragment<FragmentNftBinding> implemen
      * dialog and keeps it in confirmDialog so a successful draw can close it.
      */
     private void confirmPurchase(String message, int itemType) {
-        if (itemType == ITEM_TYPE_4 && !angelCatOnSale) {
+        if (itemType == TYPE_ANGEL_CAT && !angelCatOnSale) {
             ToastUtil.showShortToast(getContext(), getString(R.string.Sf));
             return;
         }
-        if (itemType == ITEM_TYPE_5 && !souvenirOnSale) {
+        if (itemType == TYPE_SOUVENIR && !souvenirOnSale) {
             ToastUtil.showShortToast(getContext(), getString(R.string.Sf));
             return;
         }
-        if (itemType == ITEM_TYPE_1 && !creationFennodorOnSale) {
+        if (itemType == TYPE_CREATION_FENNODOR && !creationFennodorOnSale) {
             ToastUtil.showShortToast(getContext(), getString(R.string.Sf));
             return;
         }
-        if (itemType == ITEM_TYPE_2 && !creationDollOnSale) {
+        if (itemType == TYPE_CREATION_DOLL && !creationDollOnSale) {
             ToastUtil.showShortToast(getContext(), getString(R.string.Sf));
             return;
         }
-        if (itemType == ITEM_TYPE_3 && !uirtualCityOnSale) {
+        if (itemType == TYPE_UIRTUAL_CITY && !uirtualCityOnSale) {
             ToastUtil.showShortToast(getContext(), getString(R.string.Sf));
             return;
         }
