@@ -64,7 +64,7 @@ public class ApiClient {
     private static Context context;
     private static NetConfig config;
     /**
-     * Set only in init2; it is part of every Retrofit cache key.
+     * Set only in init; it is part of every Retrofit cache key.
      */
     public static String baseUrl;
     public static final String PROD_URL = "https://www.service.example/";
@@ -180,7 +180,7 @@ public class ApiClient {
 
     /**
      * Built once and shared by both cached Retrofit kinds. It keeps the context and config from
-     * its first build, so init2 must run before any service is created. The cache limit 100 * 1024
+     * its first build, so init must run before any service is created. The cache limit 100 * 1024
      * * 1024 is 104,857,600 bytes.
      */
     private static OkHttpClient buildLongTimeoutClient() {
@@ -349,7 +349,7 @@ public class ApiClient {
      * Calling it again changes baseUrl for new Retrofits, but clients already built keep the old
      * context and config.
      */
-    public static void init2(Context context, NetConfig config) {
+    public static void init(Context context, NetConfig config) {
         ApiClient.context = context;
         ApiClient.config = config;
         environmentEnabled = NetworkEnvironmentActivity.isEnvironmentEnabled(config.getApplication());
@@ -358,6 +358,6 @@ public class ApiClient {
         } else {
             baseUrl = DEV_URL;
         }
-        SpUtils.putString3(context, SpUtils.CUR_SERVER_DOMAIN, HttpUrl.get(baseUrl).host());
+        SpUtils.putString(context, SpUtils.CUR_SERVER_DOMAIN, HttpUrl.get(baseUrl).host());
     }
 }

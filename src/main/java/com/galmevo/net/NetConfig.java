@@ -6,7 +6,7 @@ import android.content.Context;
 import com.galmevo.net.bean.AuthBean;
 
 /**
- * Passed to ApiClient.init2. isDebug selects DEV_URL instead of PROD_URL and adds BODY-level HTTP
+ * Passed to ApiClient.init. isDebug selects DEV_URL instead of PROD_URL and adds BODY-level HTTP
  * logging.
  */
 public interface NetConfig {

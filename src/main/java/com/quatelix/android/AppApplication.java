@@ -30,7 +30,7 @@ public class AppApplication extends Application {
         instance = this;
         // LanguageManager keeps the first context it is given: hand it the application's.
         LanguageManager.getInstance(this);
-        ApiClient.init2(this, new AppNetConfig(this));
+        ApiClient.init(this, new AppNetConfig(this));
         // Drawee views and DialogHelper's image dialog need Fresco; the Facebook sign-in needs its
         // SDK (application id in the manifest).
         Fresco.initialize(this);

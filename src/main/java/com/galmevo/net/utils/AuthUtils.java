@@ -16,7 +16,7 @@ public class AuthUtils {
 
 
     public static void clearAuth(Context context) {
-        SpUtils.clear2(context);
+        SpUtils.clear(context);
     }
 
 }

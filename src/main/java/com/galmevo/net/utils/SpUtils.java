@@ -23,7 +23,7 @@ public class SpUtils {
     private static SharedPreferences domainPrefs;
 
 
-    public static boolean remove3(Context context, String key) {
+    public static boolean remove(Context context, String key) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
@@ -37,14 +37,14 @@ public class SpUtils {
         return prefs.getInt(key, -1);
     }
 
-    public static void putInt3(Context context, String key, int code) {
+    public static void putInt(Context context, String key, int code) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         prefs.edit().putInt(key, code).apply();
     }
 
-    public static void putString3(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
@@ -80,7 +80,7 @@ public class SpUtils {
         return domainPrefs.getBoolean(key, false);
     }
 
-    public static void putLong3(Context context, String key, Long value) {
+    public static void putLong(Context context, String key, Long value) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
@@ -118,7 +118,7 @@ public class SpUtils {
         return JsonUtils.base64ToObject(jsonStr);
     }
 
-    public static void clear2(Context context) {
+    public static void clear(Context context) {
         if (prefs == null) {
             prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }

@@ -326,7 +326,7 @@ public class NetApi {
                 String ossUrl = resultBean.getUri();
                 // The URI is saved before the upload starts, so it stays stored even if the upload
                 // later fails or never starts.
-                SpUtils.putString3(AppApplication.getContext(), "cur_cdn_domain", resultBean.getUri());
+                SpUtils.putString(AppApplication.getContext(), "cur_cdn_domain", resultBean.getUri());
                 UploadListener progressListener2;
                 try {
                     // If the listener cannot be created, the chain emits a result wrapping the

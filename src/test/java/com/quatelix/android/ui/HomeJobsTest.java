@@ -82,7 +82,7 @@ public class HomeJobsTest {
         mining("alice@example.com");
         mining("bob@example.com");
         // The app keeps its preferences in a static field: sign out and forget the ad slots.
-        SpUtils.clear2(app);
+        SpUtils.clear(app);
     }
 
     @After

@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 .setActivity(this)
                 .setOnConfirmListener(new CommonPopupWindow.ButtonListener() {
                     @Override
-                    public void onClick2() {
+                    public void onClick() {
                         //清除缓存目录
                         File glideDir = FileUtils.getCacheDir(SettingActivity.this, false);
                         // Deletes the same two directories that initData sums for the displayed
@@ -176,7 +176,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 })
                 .setOnCancelListener(new CommonPopupWindow.ButtonListener() {
                     @Override
-                    public void onClick2() {
+                    public void onClick() {
                         getClearCacheDialog().close();//关闭弹窗
                     }
                 })
@@ -214,7 +214,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 .setActivity(this)
                 .setOnConfirmListener(new CommonPopupWindow.ButtonListener() {
                     @Override
-                    public void onClick2() {
+                    public void onClick() {
                         //退登相关三方插件
                         AuthBean authBean = AuthUtils.getAuthBean(SettingActivity.this);
                         if (authBean != null) {
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseActivity<FragmentSettingsBinding> imple
                 })
                 .setOnCancelListener(new CommonPopupWindow.ButtonListener() {
                     @Override
-                    public void onClick2() {
+                    public void onClick() {
                         getLogoutDialog().close();//退出弹框关闭
                     }
                 })

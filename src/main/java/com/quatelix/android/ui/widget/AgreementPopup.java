@@ -207,13 +207,13 @@ public class AgreementPopup extends CustomPopup {
         }
 
         @Override
-        public AgreementPopupBuilder setWidth2(int width) {
-            return (AgreementPopupBuilder) super.setWidth2(width);
+        public AgreementPopupBuilder setWidth(int width) {
+            return (AgreementPopupBuilder) super.setWidth(width);
         }
 
         @Override
-        public AgreementPopupBuilder setHeight2(int height) {
-            return (AgreementPopupBuilder) super.setHeight2(height);
+        public AgreementPopupBuilder setHeight(int height) {
+            return (AgreementPopupBuilder) super.setHeight(height);
         }
 
         @Override
@@ -222,8 +222,8 @@ public class AgreementPopup extends CustomPopup {
         }
 
         @Override
-        public AgreementPopupBuilder setAnimationStyle2(int animationStyle) {
-            return (AgreementPopupBuilder) super.setAnimationStyle2(animationStyle);
+        public AgreementPopupBuilder setAnimationStyle(int animationStyle) {
+            return (AgreementPopupBuilder) super.setAnimationStyle(animationStyle);
         }
 
         @Override
@@ -232,13 +232,13 @@ public class AgreementPopup extends CustomPopup {
         }
 
         @Override
-        public AgreementPopupBuilder setFocusable3(boolean focusable) {
-            return (AgreementPopupBuilder) super.setFocusable3(focusable);
+        public AgreementPopupBuilder setFocusable(boolean focusable) {
+            return (AgreementPopupBuilder) super.setFocusable(focusable);
         }
 
         @Override
-        public AgreementPopupBuilder setOutsideTouchable3(boolean outsideTouchable) {
-            return (AgreementPopupBuilder) super.setOutsideTouchable3(outsideTouchable);
+        public AgreementPopupBuilder setOutsideTouchable(boolean outsideTouchable) {
+            return (AgreementPopupBuilder) super.setOutsideTouchable(outsideTouchable);
         }
 
         @Override

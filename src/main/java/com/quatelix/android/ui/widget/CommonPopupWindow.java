@@ -322,7 +322,7 @@ public class CommonPopupWindow extends PopupWindow {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onClick2();
+                        listener.onClick();
                     }
                 }
             });
@@ -417,7 +417,7 @@ public class CommonPopupWindow extends PopupWindow {
         /**
          * When the button is clicked
          */
-        void onClick2();
+        void onClick();
     }
 
     public interface PopupCallback {

@@ -223,7 +223,7 @@ public class CustomPopup extends PopupWindow {
          **/
         private int height;
 
-        public CustomPopupBuilder setAnimationStyle2(int animationStyle) {
+        public CustomPopupBuilder setAnimationStyle(int animationStyle) {
             this.animationStyle = animationStyle;
             return this;
         }
@@ -258,17 +258,17 @@ public class CustomPopup extends PopupWindow {
             return this;
         }
 
-        public CustomPopupBuilder setHeight2(int height) {
+        public CustomPopupBuilder setHeight(int height) {
             this.height = height;
             return this;
         }
 
-        public CustomPopupBuilder setFocusable3(boolean focusable) {
+        public CustomPopupBuilder setFocusable(boolean focusable) {
             this.focusable = focusable;
             return this;
         }
 
-        public CustomPopupBuilder setOutsideTouchable3(boolean outsideTouchable) {
+        public CustomPopupBuilder setOutsideTouchable(boolean outsideTouchable) {
             this.outsideTouchable = outsideTouchable;
             return this;
         }
@@ -283,7 +283,7 @@ public class CustomPopup extends PopupWindow {
             return this;
         }
 
-        public CustomPopupBuilder setWidth2(int width) {
+        public CustomPopupBuilder setWidth(int width) {
             this.width = width;
             return this;
         }
