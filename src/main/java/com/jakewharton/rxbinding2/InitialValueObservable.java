@@ -10,7 +10,7 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
   // 返回不发出当前值的可观察对象
   public final Observable<T> asObservable() {
     // Subscribers here are registered through subscribeListener only and never receive getInitialValue().
-    return new a_2();
+    return new Skipped();
   }
 
   protected abstract T getInitialValue();
@@ -25,7 +25,7 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
 
   protected abstract void subscribeListener(Observer<? super T> listener);
 
-  public final class a_2 extends Observable<T> {
+  public final class Skipped extends Observable<T> {
     @Override public void subscribeActual(Observer<? super T> observer) {
       subscribeListener(observer);
     }

@@ -20,7 +20,7 @@ public class AppApplication extends Application {
         return instance;
     }
 
-    public static Application a() {
+    public static Application getInstance() {
         return instance;
     }
 

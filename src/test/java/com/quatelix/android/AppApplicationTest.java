@@ -16,7 +16,7 @@ public class AppApplicationTest {
     public void applicationStartsAndSetsUpTheNetworkClient() {
         AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
         assertSame(app, AppApplication.getContext());
-        assertSame(app, AppApplication.a());
+        assertSame(app, AppApplication.getInstance());
         assertEquals(ApiClient.PROD_URL, ApiClient.baseUrl);
     }
 }

@@ -201,7 +201,7 @@ public class UiUtil {
     public static float scaleToDesignWidth(float pxValue) {
         // The ratio is the real width over 750, and widthPixels follows the current orientation.
         // On a 1080-pixel-wide screen, 100 becomes 144.
-        float ratio = (float) AppApplication.a().getResources()
+        float ratio = (float) AppApplication.getInstance().getResources()
                 .getDisplayMetrics().widthPixels / 750;
         return ratio * pxValue;
     }
@@ -211,7 +211,7 @@ public class UiUtil {
      */
     public static float scaleToDesignWidthValue(float pxValue) {
         // Same computation as scaleToDesignWidth.
-        float ratio = (float) AppApplication.a().getResources()
+        float ratio = (float) AppApplication.getInstance().getResources()
                 .getDisplayMetrics().widthPixels / 750;
         return ratio * pxValue;
     }
@@ -322,7 +322,7 @@ public class UiUtil {
      * Frame layout params receive margins. Other types are set back unchanged.
      */
     public static void setMarginsScaled(@NonNull final View view, float bottomPercent, float topPercent, float leftPercent, float rightPercent) {
-        double ratio = AppApplication.a().getResources()
+        double ratio = AppApplication.getInstance().getResources()
                 .getDisplayMetrics().widthPixels / 750d;
         final int leftPx = (int) (ratio * leftPercent);
         final int rightPx = (int) (ratio * rightPercent);
@@ -397,7 +397,7 @@ public class UiUtil {
      * that truncates to 0 is skipped.
      */
     public static void setMinSizeScaled(@NonNull final View view, final int width, final int height) {
-        double ratio = AppApplication.a().getResources()
+        double ratio = AppApplication.getInstance().getResources()
                 .getDisplayMetrics().widthPixels / 750d;
         int newWidthPx = 0;
         int newHeightPx = 0;
@@ -465,7 +465,7 @@ public class UiUtil {
     public static void setSizeScaled(@NonNull final View view, final int width, final int height) {
         // Like setSizeWithLayoutListener, but scales from the 750 design width first. For example,
         // 200 on a 1080-pixel-wide screen becomes 288.
-        double ratio = AppApplication.a().getResources()
+        double ratio = AppApplication.getInstance().getResources()
                 .getDisplayMetrics().widthPixels / 750d;
         int scaleWidth = 0;
         int scaleHeight = 0;

@@ -159,15 +159,15 @@ public class UserInfoInroduceInputView extends FrameLayout {
     }
 
     private void highlightMentions() {
-        ArrayList<com.klinker.android.link_builder.b_2> links = new ArrayList<>();
+        ArrayList<com.klinker.android.link_builder.Link> links = new ArrayList<>();
         // Matches "@name" framed by soft hyphens; the name may not contain a dot, slash,
         // whitespace or soft hyphen.
-        com.klinker.android.link_builder.b_2 link = new com.klinker.android.link_builder.b_2(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"));
+        com.klinker.android.link_builder.Link link = new com.klinker.android.link_builder.Link(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"));
         link
-                .w(ContextCompat.getColor(getContext(), R.color.C6))
-                .z(false)
-                .p(0f)
-                .x(ContextCompat.getColor(getContext(), R.color.C6));
+                .setTextColor(ContextCompat.getColor(getContext(), R.color.C6))
+                .setUnderlined(false)
+                .setHighlightAlpha(0f)
+                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6));
         links.add(link);
         JsonUtils.applyLinks(editText, links, false);
     }
