@@ -62,8 +62,7 @@ public class CompressUtils {
             int i = compresser.deflate(output);
             bos.write(output, 0, i);
         }
-        byte[] buffer = bos.toByteArray();
-        return buffer;
+        return bos.toByteArray();
     }
 
 

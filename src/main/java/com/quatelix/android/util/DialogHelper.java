@@ -104,8 +104,8 @@ public class DialogHelper {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) dialog.findViewById(R.id.u4);
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.k9);
+        SimpleDraweeView simpleDraweeView = dialog.findViewById(R.id.u4);
+        ImageView ivClose = dialog.findViewById(R.id.k9);
         UiUtil.setSizeScaled(simpleDraweeView, 580, 640);
 
         // Animated images such as GIF or WebP are not started automatically. Starting them once

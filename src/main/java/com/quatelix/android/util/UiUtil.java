@@ -136,7 +136,6 @@ public class UiUtil {
         BigDecimal b2 = new BigDecimal(value2);
         BigDecimal b3 = b1.multiply(b2);
 
-        DecimalFormat df = new DecimalFormat("#.00");
         return b3.doubleValue();
     }
 
@@ -161,7 +160,6 @@ public class UiUtil {
         BigDecimal b2 = new BigDecimal(value2);
         BigDecimal b3 = b1.add(b2);
 
-        DecimalFormat df = new DecimalFormat("#.00");
         return b3.doubleValue();
     }
 
@@ -173,7 +171,6 @@ public class UiUtil {
         BigDecimal b2 = new BigDecimal(value2);
         BigDecimal b3 = b1.add(b2);
 
-        DecimalFormat df = new DecimalFormat("#.0000");
         return b3.doubleValue();
     }
 
@@ -191,8 +188,7 @@ public class UiUtil {
         }
 
         //手机屏幕尺寸
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     /**
@@ -238,8 +234,7 @@ public class UiUtil {
         }
 
         //手机屏幕尺寸
-        int width = displayMetrics.widthPixels;
-        return width;
+        return displayMetrics.widthPixels;
     }
 
     /**

@@ -202,8 +202,7 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
                 }
                 TrendBean trendBean = trendList.get(index);
                 if (trendBean != null) {
-                    String xAxisLabel = trendBean.getTime();
-                    return xAxisLabel;
+                    return trendBean.getTime();
                 } else {
                     return String.valueOf(value);
                 }

@@ -39,7 +39,7 @@ public class AgreementPopup extends CustomPopup {
      * textColor is a color resource id. With a null listener a click does nothing.
      */
     private void setupPrimaryButton(String title, int textColor, int id, AgreementListener clickListener) {
-        TextView txtView = (TextView) this.contentView.findViewById(id);
+        TextView txtView = this.contentView.findViewById(id);
         if (!TextUtils.isEmpty(title)) {
             txtView.setText(title);
         }
@@ -57,7 +57,7 @@ public class AgreementPopup extends CustomPopup {
      * Same rules as setupPrimaryButton, but the click goes to onSecondaryClick.
      */
     private void setupSecondaryButton(String title, int textColor, int id, AgreementListener clickListener) {
-        TextView txtView = (TextView) this.contentView.findViewById(id);
+        TextView txtView = this.contentView.findViewById(id);
         if (!TextUtils.isEmpty(title)) {
             txtView.setText(title);
         }

@@ -396,7 +396,7 @@ public class CommonPopupWindow extends PopupWindow {
     public void setTitleText(String title) {
         // Valid only after bindViews has created contentView; this updates the shown title, while
         // setTitle only changes the field.
-        TextView textView = (TextView) contentView.findViewById(R.id.Om);
+        TextView textView = contentView.findViewById(R.id.Om);
         textView.setText(title);
     }
 
@@ -406,7 +406,7 @@ public class CommonPopupWindow extends PopupWindow {
      * @param color
      */
     public void setTitleColor(int color) {
-        TextView textView = (TextView) contentView.findViewById(R.id.Om);
+        TextView textView = contentView.findViewById(R.id.Om);
         textView.setTextColor(color);
     }
 

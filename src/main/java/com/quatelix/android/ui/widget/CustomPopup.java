@@ -154,7 +154,7 @@ public class CustomPopup extends PopupWindow {
         // dimmed. The changed params take effect only through setAttributes.
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         layoutParams.alpha = value;
-        if (value == 1f) {
+        if (value == FULL_ALPHA) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

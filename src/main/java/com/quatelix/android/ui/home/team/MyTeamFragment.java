@@ -37,8 +37,7 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> implemen
     private double teamSpeed;
 
     public static MyTeamFragment newInstance() {
-        MyTeamFragment fragment = new MyTeamFragment();
-        return fragment;
+        return new MyTeamFragment();
     }
 
     @Override
