@@ -327,11 +327,11 @@ public class NetApi {
                 // The URI is saved before the upload starts, so it stays stored even if the upload
                 // later fails or never starts.
                 SpUtils.putString(AppApplication.getContext(), "cur_cdn_domain", resultBean.getUri());
-                UploadListener progressListener2;
+                UploadListener uploadListener;
                 try {
                     // If the listener cannot be created, the chain emits a result wrapping the
                     // local file rather than an error. Subscribers then see onNext, not onError.
-                    progressListener2 = FileUploadHelper.createUploadListener(uploadTaskParams.getFile(), progressListener);
+                    uploadListener = FileUploadHelper.createUploadListener(uploadTaskParams.getFile(), progressListener);
                 } catch (Exception e) {
                     return Observable.just(new UploadTaskResult(uploadTaskParams.getFile()));
                 }
@@ -363,9 +363,9 @@ public class NetApi {
                     case 0:
                         // The upload observables are returned without the ApiClient transformer;
                         // only the final observeOn applies to them.
-                        return apiService.uploadFileByPut(ossUrl, hashMap, progressListener2);
+                        return apiService.uploadFileByPut(ossUrl, hashMap, uploadListener);
                     case 1:
-                        return apiService.uploadFileByPost(ossUrl, hashMap, progressListener2);
+                        return apiService.uploadFileByPost(ossUrl, hashMap, uploadListener);
                     default:
                         // Any other method completes with the same local-file result as a listener
                         // failure, not with an error.

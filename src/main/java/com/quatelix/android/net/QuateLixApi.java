@@ -274,7 +274,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/foreign_users")
-    Observable<LoginBean> registerForeignUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String repassword, @Field("country_id") String countryId, @Field("type") int type, @Field("invite_code") String invitationCode);
+    Observable<LoginBean> registerForeignUser(@Field("email") String email, @Field("password") String password, @Field("repassword") String repassword, @Field("country_id") String countryId, @Field("type") int type, @Field("invite_code") String invitationCode);
 
     /**
      * Like getPoints, this path starts at the host root. Each call returns one page of
@@ -383,7 +383,7 @@ public interface QuateLixApi {
      */
     @FormUrlEncoded
     @POST("api/v2/users")
-    Observable<LoginBean> registerUser(@Field("email") String name, @Field("password") String password, @Field("repassword") String password_c, @Field("verifiable_code") String inviteNum, @Field("type") int type, @Field("country_id") String folksName, @Field("invite_code") String invitationCode);
+    Observable<LoginBean> registerUser(@Field("email") String email, @Field("password") String password, @Field("repassword") String repassword, @Field("verifiable_code") String verifiableCode, @Field("type") int type, @Field("country_id") String countryId, @Field("invite_code") String invitationCode);
 
     /**
      * 提交邀请码

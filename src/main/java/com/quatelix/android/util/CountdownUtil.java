@@ -161,13 +161,13 @@ public class CountdownUtil {
                 hour = hour - 24 * day;
                 long minute = (millisUntilFinished / ONE_SECOND_MS) / 60 ;
                 minute = minute - 24 * 60 * day -  60 * hour;
-                long fen = ((millisUntilFinished / ONE_SECOND_MS)  - 3600 * 24 * day - 3600 * hour - 60 * minute);
+                long second = ((millisUntilFinished / ONE_SECOND_MS)  - 3600 * 24 * day - 3600 * hour - 60 * minute);
                 String showDay = day < 10 ? "0" + day : String.valueOf(day);
 
                 NumberFormatUtils.formatCountShort(Math.ceil(mayByDay), false);
                 String showHour = hour < 10 ? "0" + hour : String.valueOf(hour);
                 String showMinute = minute < 10 ? "0" + minute : String.valueOf(minute);
-                String showSecond = fen < 10 ? "0" + fen : String.valueOf(fen);
+                String showSecond = second < 10 ? "0" + second : String.valueOf(second);
                 textView.setEnabled(false);
                 String formattedText = String.format("%sd,%sh,%sm,%ss", showDay, showHour, showMinute, showSecond);
                 textView.setText(context.getString(R.string.Xg, formattedText));

@@ -167,7 +167,7 @@ public class DialogHelper {
      * The dialog does not dismiss itself when the listener fires. The caller closes it through the
      * returned Dialog.
      */
-    public static Dialog showApplySupernodeConfirmDialog(final Context context, String content, String imageUrl, String noteId, String amount, final ConfirmListener listener) {
+    public static Dialog showApplySupernodeConfirmDialog(final Context context, String content, String imageUrl, String regionName, String noticeText, final ConfirmListener listener) {
         DialogApplySupernodeConfirmBinding binding = DialogApplySupernodeConfirmBinding.inflate(LayoutInflater.from(context));
         final Dialog dialog = new Dialog(context, R.style.Vg);
         dialog.setContentView(binding.getRoot());
@@ -175,8 +175,8 @@ public class DialogHelper {
         dialog.setCanceledOnTouchOutside(false);
         UiUtil.setSizeScaled(binding.getRoot(), 680, 0);
         binding.descriptionText.setText(content);
-        binding.cancelText.setText(noteId);
-        binding.amountText.setText(amount);
+        binding.cancelText.setText(regionName);
+        binding.amountText.setText(noticeText);
         Glide.with(context).load(imageUrl).into(binding.logoImage);
 
 

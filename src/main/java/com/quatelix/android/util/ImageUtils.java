@@ -258,12 +258,12 @@ public class ImageUtils {
     public static Drawable scaleDrawableToWidth(float widthPixels, Drawable src) {
         // Ratio of target width to intrinsic width. Example: 48x32 to width 96 gives 2.0, so
         // 96x64.
-        float dPTPX = widthPixels * 1.0f / src.getIntrinsicWidth();
+        float scale = widthPixels * 1.0f / src.getIntrinsicWidth();
         src.setBounds(
                 0, // 起始左上角为0,0
                 0,
-                (int) (src.getIntrinsicWidth() * dPTPX + 0.5f), // 缩放四舍五入取整。
-                (int) (src.getIntrinsicHeight() * dPTPX + 0.5f));
+                (int) (src.getIntrinsicWidth() * scale + 0.5f), // 缩放四舍五入取整。
+                (int) (src.getIntrinsicHeight() * scale + 0.5f));
         return src;
     }
 
@@ -302,12 +302,12 @@ public class ImageUtils {
                 d = d1;
             }
         }
-        float dPTPX = widthPixels * 1.0f / d.getIntrinsicWidth();
+        float scale = widthPixels * 1.0f / d.getIntrinsicWidth();
         d.setBounds(
                 0, // 起始左上角为0,0
                 0,
-                (int) (d.getIntrinsicWidth() * dPTPX + 0.5f), // 缩放四舍五入取整。
-                (int) (d.getIntrinsicHeight() * dPTPX + 0.5f));
+                (int) (d.getIntrinsicWidth() * scale + 0.5f), // 缩放四舍五入取整。
+                (int) (d.getIntrinsicHeight() * scale + 0.5f));
         return d;
     }
 

@@ -111,13 +111,13 @@ public class UiUtil {
                 // Seconds are dropped. Minutes wrap at 60, and hours wrap at 24 once days are
                 // taken out. For example, 90,061,000 ms shows 01天01小时01分钟.
                 long minute = millisUntilFinished / 1000 / 60 % 60;
-                long hor = millisUntilFinished / 1000 / 60 / 60;
-                int day = (int)(hor / 24);
-                hor = hor - day * 24;
+                long hour = millisUntilFinished / 1000 / 60 / 60;
+                int day = (int)(hour / 24);
+                hour = hour - day * 24;
                 String minuteStr = minute < 10 ? "0" + minute : "" + minute;
-                String horStr = hor < 10 ? "0" + hor : "" + hor;
+                String hourStr = hour < 10 ? "0" + hour : "" + hour;
                 String dayStr = day < 10 ? "0" + day : "" + day;
-                textView.setText("活动结束倒计时" + dayStr + "天" + horStr + "小时" + minuteStr + "分钟");
+                textView.setText("活动结束倒计时" + dayStr + "天" + hourStr + "小时" + minuteStr + "分钟");
             }
         }.start();
 
