@@ -114,33 +114,33 @@ public class NetApi {
         return apiService.getInvite().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> registerForeignUser(String str, String str2, String str3, String str4, String str5) {
+    public static Observable<LoginBean> registerForeignUser(String email, String password, String repassword, String countryId, String invitationCode) {
         // The fifth argument is fixed at 1 here, while registerUser takes its int from the caller.
-        return apiService.registerForeignUser(str, str2, str3, str4, 1, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.registerForeignUser(email, password, repassword, countryId, 1, invitationCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<InviteQrBean> getInviteQr() {
         return apiService.getInviteQr().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> loginWithGoogle(String str) {
-        return apiService.loginWithGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<LoginBean> loginWithGoogle(String accessToken) {
+        return apiService.loginWithGoogle(accessToken).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<TeamFriendBean>> getTeamFriends(int i, int i2) {
-        return apiService.getInviteList(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<TeamFriendBean>> getTeamFriends(int type, int page) {
+        return apiService.getInviteList(type, page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> donateNft(String str, String str2, String str3, String str4) {
-        return apiService.donateNft(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> donateNft(String nftId, String pass, String email, String verificationCode) {
+        return apiService.donateNft(nftId, pass, email, verificationCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<TeamPeopleBean> getTeamPeople(String str) {
-        return apiService.getInviteUserInfo(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<TeamPeopleBean> getTeamPeople(String inviteUserId) {
+        return apiService.getInviteUserInfo(inviteUserId).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> markRead(String str) {
-        return apiService.markRead(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> markRead(String id) {
+        return apiService.markRead(id).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<KYCInfoBean> getKycInfo() {
@@ -157,9 +157,9 @@ public class NetApi {
         return apiService.speedUp(encrypt, String.valueOf(currentTimeMillis)).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<NftLuckDrawBean> getLuckDraw(int i) {
+    public static Observable<NftLuckDrawBean> getLuckDraw(int type) {
 
-        return apiService.drawNftLottery(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.drawNftLottery(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<StartMiningBean> startMining() {
@@ -168,58 +168,58 @@ public class NetApi {
         return apiService.startMining().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> sendUserVerifyCode(String str) {
-        return apiService.sendUserVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> sendUserVerifyCode(String email) {
+        return apiService.sendUserVerifyCode(email).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<AuthResultBean> authenticate(String str, String str2, String str3) {
-        return apiService.submitVerification(str, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<AuthResultBean> authenticate(String orderNo, String nonceStr, String idCard) {
+        return apiService.submitVerification(orderNo, nonceStr, idCard).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> requestVerifyCode(String str, String str2) {
+    public static Observable<BaseBean> requestVerifyCode(String phone, String email) {
         // This is the same service call as submitRealName, with the third argument left empty.
-        return apiService.sendWechatCode(str, str2, "").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.sendWechatCode(phone, email, "").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public static Observable<LoginBean> registerUser(String str, String str2, String str3, String str4, int i, String str5, String str6) {
-        return apiService.registerUser(str, str2, str3, str4, i, str5, str6).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<LoginBean> registerUser(String email, String password, String repassword, String verifiableCode, int type, String countryId, String invitationCode) {
+        return apiService.registerUser(email, password, repassword, verifiableCode, type, countryId, invitationCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> submitRealName(String str, String str2, String str3) {
-        return apiService.sendWechatCode(str, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> submitRealName(String phone, String email, String validate) {
+        return apiService.sendWechatCode(phone, email, validate).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> sendTestRegisterCode(String str) {
-        return apiService.sendTestRegisterCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> sendTestRegisterCode(String email) {
+        return apiService.sendTestRegisterCode(email).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<IncomeBean> getIncome() {
         return apiService.getMiningOverIncome().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> sendRegisterCode(String str, String str2) {
-        return apiService.verifyRegisterCode(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> sendRegisterCode(String email, String validate) {
+        return apiService.verifyRegisterCode(email, validate).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<MsgBean>> getMessages(int i) {
-        return apiService.getMsg(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<MsgBean>> getMessages(int page) {
+        return apiService.getMsg(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> submitInviteCode(String str) {
-        return apiService.submitInviteCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> submitInviteCode(String inviteCode) {
+        return apiService.submitInviteCode(inviteCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<MyNftBean>> getMyNfts(int i, int i2) {
-        return apiService.getUserNftListByType(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<MyNftBean>> getMyNfts(int page, int type) {
+        return apiService.getUserNftListByType(page, type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Object> submitFeedback(String str, long j) {
-        return apiService.submitFeedback(str, j).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<Object> submitFeedback(String content, long systemMark) {
+        return apiService.submitFeedback(content, systemMark).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<NftImgBean> getNftImage(int i) {
-        return apiService.getNftList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<NftImgBean> getNftImage(int type) {
+        return apiService.getNftList(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> updateUserInfo(UpdateUserInfoTaskParams updateUserInfoTaskParams) {
@@ -228,8 +228,8 @@ public class NetApi {
         return apiService.updateUser(updateUserInfoTaskParams);
     }
 
-    public static Observable<ArrayList<NftAuctionBean>> getNftAuctions(int i) {
-        return apiService.getNftAuctionList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<NftAuctionBean>> getNftAuctions(int page) {
+        return apiService.getNftAuctionList(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<String> getNftGoods() {
@@ -238,8 +238,8 @@ public class NetApi {
         return tokenService.getNftGoods().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<NftLuckDrawBean> getNftLuckDraw(int i) {
-        return apiService.drawNftLotteryByType(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<NftLuckDrawBean> getNftLuckDraw(int type) {
+        return apiService.drawNftLotteryByType(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<NftMarketBean>> getNftMarket() {
@@ -254,16 +254,16 @@ public class NetApi {
         return apiService.getPoints().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ProtrolBean> getProtocol(String str) {
-        return apiService.getTerm(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ProtrolBean> getProtocol(String type) {
+        return apiService.getTerm(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<RankWrapperBean> getRankWrapper(int i) {
-        return apiService.getRankGlobal(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<RankWrapperBean> getRankWrapper(int page) {
+        return apiService.getRankGlobal(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<RankBean>> getRanks(int i, int i2) {
-        return apiService.getRankList(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<RankBean>> getRanks(int page, int type) {
+        return apiService.getRankList(page, type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<RankWrapperBean> getRankWrapperAll() {
@@ -279,17 +279,17 @@ public class NetApi {
         return apiService.getSixDegreesSpace().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<SpeedBean> getSpeed(int i) {
-        return apiService.getSpeed(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<SpeedBean> getSpeed(int type) {
+        return apiService.getSpeed(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Object> changePassword(String str, String str2) {
+    public static Observable<Object> changePassword(String oldPassword, String newPassword) {
         // The confirmation field is filled from the same new password, so the two always match and
         // the caller passes the new value once. The keys are sent exactly as written.
         Map<String, String> map = new HashMap<>();
-        map.put("old_password", str);
-        map.put("password", str2);
-        map.put("password_confirmation", str2);
+        map.put("old_password", oldPassword);
+        map.put("password", newPassword);
+        map.put("password_confirmation", newPassword);
         return apiService.changePassword(map).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -375,24 +375,24 @@ public class NetApi {
         }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> createSuperNodeStore(String str, String str2) {
-        return apiService.createSuperNodeStore(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> createSuperNodeStore(String nodeName, String nodeRegion) {
+        return apiService.createSuperNodeStore(nodeName, nodeRegion).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> retrievePassword(String str, String str2, String str3, String str4, int i, String str5) {
-        return apiService.retrievePassword(str, str2, str3, str4, i, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> retrievePassword(String phone, String email, String newPwd, String renewPwd, int type, String verifiableCode) {
+        return apiService.retrievePassword(phone, email, newPwd, renewPwd, type, verifiableCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<SupernodeRegionBean> getSupernodeRegion(int i) {
-        return apiService.getMySuperNode(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<SupernodeRegionBean> getSupernodeRegion(int page) {
+        return apiService.getMySuperNode(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ActPopInfo> getActPopInfo() {
         return apiService.getActPop().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<SuperNodeVerifyBean> getSuperNodeVerify(String str) {
-        return apiService.postSuperNodeVerify(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<SuperNodeVerifyBean> getSuperNodeVerify(String nodeName) {
+        return apiService.postSuperNodeVerify(nodeName).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ActiveBean> getActiveInfo() {
@@ -439,41 +439,41 @@ public class NetApi {
         return apiService.getCommonSetting().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<MyNftBean>> getMyNftList(int i) {
-        return apiService.getUserNftList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<MyNftBean>> getMyNftList(int page) {
+        return apiService.getUserNftList(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<CountryBean>> getCountries() {
         return apiService.getCountryList().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<NftDetailBean> getNftDetail(String str) {
-        return apiService.getNftUserInfo(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<NftDetailBean> getNftDetail(String nftId) {
+        return apiService.getNftUserInfo(nftId).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<SearchPhoneBean>> searchPhone(String str) {
-        return apiService.searchDimByMobile(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<SearchPhoneBean>> searchPhone(String mobile) {
+        return apiService.searchDimByMobile(mobile).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<NftDetailBean> getNftDetailByUrl(String url) {
         return apiService.getNftInfoV3(url).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<GiveAwayInfoBean> getGiveAwayInfo(String str) {
-        return apiService.getNftDonation(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<GiveAwayInfoBean> getGiveAwayInfo(String nftId) {
+        return apiService.getNftDonation(nftId).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<UserTeamBean> getUserTeam() {
         return apiService.getUserTeam().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<GiveAwayRecordBean>> getGiveAwayRecords(int i, int i2) {
-        return apiService.getNftDonationRecords(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<GiveAwayRecordBean>> getGiveAwayRecords(int page, int type) {
+        return apiService.getNftDonationRecords(page, type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<AppVersionBean>> getAppVersions(String str) {
+    public static Observable<ArrayList<AppVersionBean>> getAppVersions(String versionCode) {
         // The platform is fixed to "android", so the caller supplies only the first argument.
-        return apiService.getAppVersion(str, "android").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+        return apiService.getAppVersion(versionCode, "android").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<EWalletBean> getEWallet() {
@@ -488,76 +488,76 @@ public class NetApi {
         return apiService.getTeamIncentives().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<LoginBean> loginByEmail(String str, int i, String str2, String str3) {
-        return apiService.loginByEmail(str, i, str2, str3).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<LoginBean> loginByEmail(String email, int type, String verifiableCode, String password) {
+        return apiService.loginByEmail(email, type, verifiableCode, password).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<EquityBean>> getEquities(int i) {
-        return apiService.getSuperNodeRankList(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<EquityBean>> getEquities(int page) {
+        return apiService.getSuperNodeRankList(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Object> logoutAccount() {
         return apiService.logout().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<EWalletBean>> getEWallets(int i, int i2) {
-        return apiService.getWalletData(i, i2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<EWalletBean>> getEWallets(int page, int type) {
+        return apiService.getWalletData(page, type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> addIdCardInfo(String str, String str2, String str3, String str4, String str5) {
-        return apiService.addIdCardInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> addIdCardInfo(String type, String realName, String idCardNumber, String idCardFront, String idCardBack) {
+        return apiService.addIdCardInfo(type, realName, idCardNumber, idCardFront, idCardBack).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<FaceBean> getFaceInfo(String str, String str2) {
-        return apiService.getUserVerification(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<FaceBean> getFaceInfo(String name, String idCard) {
+        return apiService.getUserVerification(name, idCard).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<BaseBean> applyForCat() {
         return apiService.applyForCat().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> sendForgetVerifyCode(String str) {
-        return apiService.sendForgetVerifyCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> sendForgetVerifyCode(String email) {
+        return apiService.sendForgetVerifyCode(email).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> registerFacebookEmail(String str, String str2, String str3, String str4) {
-        return apiService.registerFacebookEmail(str, str2, str3, str4).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> registerFacebookEmail(String email, String password, String repassword, String verificationCode) {
+        return apiService.registerFacebookEmail(email, password, repassword, verificationCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<TeamFriendBean>> getTeamFriendsByName(String str) {
-        return apiService.searchUserByMobile(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<TeamFriendBean>> getTeamFriendsByName(String mobile) {
+        return apiService.searchUserByMobile(mobile).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> bindFacebook(String str) {
-        return apiService.bindFacebook(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> bindFacebook(String accessToken) {
+        return apiService.bindFacebook(accessToken).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<IncomeBean> getIncomeByType(int i) {
-        return apiService.getIncome(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<IncomeBean> getIncomeByType(int type) {
+        return apiService.getIncome(type).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> bindGoogle(String str) {
-        return apiService.bindGoogle(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> bindGoogle(String accessToken) {
+        return apiService.bindGoogle(accessToken).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<IncomeDetailBean>> getIncomeDetails() {
         return apiService.getIncomeDetail().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> changePhone(String str, String str2) {
-        return apiService.changePhone(str, str2).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> changePhone(String phone, String verifiableCode) {
+        return apiService.changePhone(phone, verifiableCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<ArrayList<TrendBean>> getTrends() {
         return apiService.getIncomeTrends().subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> checkPensionCode(String str) {
-        return apiService.checkPensionCode(str).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<BaseBean> checkPensionCode(String verifiableCode) {
+        return apiService.checkPensionCode(verifiableCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ArrayList<IntegralBean.List>> getIntegralList(int i) {
-        return apiService.getPointRecords(i).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
+    public static Observable<ArrayList<IntegralBean.List>> getIntegralList(int page) {
+        return apiService.getPointRecords(page).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<LoginBean> loginWithFacebookToken(String acKey) {
