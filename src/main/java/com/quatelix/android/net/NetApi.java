@@ -177,7 +177,7 @@ public class NetApi {
     }
 
     public static Observable<BaseBean> requestVerifyCode(String phone, String email) {
-        // This is the same service call as submitRealName, with the third argument left empty.
+        // This is the same service call as sendWechatCode, with the third argument left empty.
         return apiService.sendWechatCode(phone, email, "").subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -186,7 +186,7 @@ public class NetApi {
         return apiService.registerUser(email, password, repassword, verifiableCode, type, countryId, invitationCode).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseBean> submitRealName(String phone, String email, String validate) {
+    public static Observable<BaseBean> sendWechatCode(String phone, String email, String validate) {
         return apiService.sendWechatCode(phone, email, validate).subscribeOn(Schedulers.io()).compose(ApiClient.schedulerTransformer()).observeOn(AndroidSchedulers.mainThread());
     }
 
