@@ -168,8 +168,7 @@ public class EWalletActivity extends BaseActivity<ActEWalletBinding> implements 
             exchangeRate = data.getExchange_rate();
             totalUsdtRatio = data.getTotal_usdt_ratio();
 
-            showAmount(binding.amountText,
-                  UiUtil.multiply2(UiUtil.multiply2(usdtBalance, exchangeRate), totalUsdtRatio));
+            showUsdtAmount();
          }
       });
    }
@@ -190,13 +189,17 @@ public class EWalletActivity extends BaseActivity<ActEWalletBinding> implements 
             // Amount = usdtBalance × exchangeRate × totalUsdtRatio, e.g. 100 × 0.5 × 2 = 100. If
             // this arrives before loadWallet succeeds, both rates are still 0 and "0" is shown
             // until loadWallet recomputes it.
-            EWalletActivity.this.showAmount(binding.amountText,
-                  UiUtil.multiply2(UiUtil.multiply2(usdtBalance, exchangeRate), totalUsdtRatio));
+            showUsdtAmount();
          }
 
          @Override public void onFailure(Throwable e) {
          }
       });
+   }
+
+   private void showUsdtAmount() {
+      showAmount(binding.amountText,
+            UiUtil.multiply2(UiUtil.multiply2(usdtBalance, exchangeRate), totalUsdtRatio));
    }
 
    private void showAmount(TextView textView, double amount) {
