@@ -244,18 +244,17 @@ public class TotalSpeedActivity extends BaseActivity<ActTotalSpeedBinding> imple
     }
 
     private void startSpeedTimer(double currentSpeed, double totalSpeed) {
+        // An answer that arrives after onDestroy finds the timer cancelled: nothing is started.
+        if (isDestroyed()) {
+            return;
+        }
         // Cancels the previous task so two tasks never write the title at once.
         if (timerTask != null) {
             timerTask.cancel();
         }
         timerTask = new SpeedTimerTask(currentSpeed, totalSpeed);
         // First step after one second, then one step every second on the shared timer thread.
-        try {
-            timer.schedule(timerTask, 1000, 1000);
-        } catch (IllegalStateException e) {
-            // The timer was already cancelled in onDestroy; the screen is gone.
-            e.printStackTrace();
-        }
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     // Once per second, moves the displayed speed a step from startSpeed towards targetSpeed.
