@@ -162,13 +162,11 @@ public class UserInfoInroduceInputView extends FrameLayout {
         ArrayList<com.klinker.android.link_builder.Link> links = new ArrayList<>();
         // Matches "@name" framed by soft hyphens; the name may not contain a dot, slash,
         // whitespace or soft hyphen.
-        com.klinker.android.link_builder.Link link = new com.klinker.android.link_builder.Link(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"));
-        link
+        links.add(new com.klinker.android.link_builder.Link(Pattern.compile("(?<=\u00AD)(@[^\\.\\/\\s\u00AD]+)(?=\u00AD)"))
                 .setTextColor(ContextCompat.getColor(getContext(), R.color.C6))
                 .setUnderlined(false)
                 .setHighlightAlpha(0f)
-                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6));
-        links.add(link);
+                .setTextColorOfHighlightedLink(ContextCompat.getColor(getContext(), R.color.C6)));
         JsonUtils.applyLinks(editText, links, false);
     }
 
