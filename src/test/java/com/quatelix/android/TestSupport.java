@@ -214,6 +214,23 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Runs the step and fails if an answer's callback threw meanwhile. RxJava hands such an
+     * exception to the thread's handler, which on a device ends the app.
+     */
+    public static void assertNoCrash(Runnable step) {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            step.run();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        if (!thrown.isEmpty()) {
+            throw new AssertionError("an answer's callback threw", thrown.get(0));
+        }
+    }
+
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

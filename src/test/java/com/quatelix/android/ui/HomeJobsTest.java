@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** The home tab's mining dashboard and the screens it opens. */
@@ -247,8 +249,10 @@ public class HomeJobsTest {
         assertEquals(InviteActivity.class.getName(), shadowOf(total).getNextStartedActivity().getComponent().getClassName());
 
         // Left before its speed has loaded: the late answer finds the screen closed and starts nothing.
-        Robolectric.buildActivity(TotalSpeedActivity.class).create().close();
-        TestSupport.settle();
+        TestSupport.assertNoCrash(() -> {
+            Robolectric.buildActivity(TotalSpeedActivity.class).create().close();
+            TestSupport.settle();
+        });
     }
 
     @Test
@@ -301,6 +305,12 @@ public class HomeJobsTest {
         double shown = Double.parseDouble(wallet.binding.descriptionText.getText().toString());
         String usdt = wallet.binding.noticeText.getText().toString().replace("About ", "").replace(" USDT", "");
         assertEquals(shown * rate, Double.parseDouble(usdt), 0.001);
+
+        // Left before its speed has loaded: the late answer starts no timer thread.
+        Set<Thread> running = timerThreads();
+        Robolectric.buildActivity(CatWalletActivity.class).create().close();
+        TestSupport.settle();
+        TestSupport.waitUntil(() -> running.containsAll(timerThreads()));
     }
 
     @Test
@@ -352,6 +362,12 @@ public class HomeJobsTest {
 
         buyBack.binding.nameText.performClick();
         assertEquals(InviteActivity.class.getName(), shadowOf(buyBack).getNextStartedActivity().getComponent().getClassName());
+
+        // Left before its figures have loaded: the late answers start no timer thread.
+        Set<Thread> running = timerThreads();
+        Robolectric.buildActivity(BuyBackActivity.class).create().close();
+        TestSupport.settle();
+        TestSupport.waitUntil(() -> running.containsAll(timerThreads()));
     }
 
     @Test
@@ -435,6 +451,17 @@ public class HomeJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The threads of the java.util.Timers that are running now. */
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 
     /** Like TestSupport.waitUntil, for the one-second tickers that need longer to change a 2-decimal figure. */

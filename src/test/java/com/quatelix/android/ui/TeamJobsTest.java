@@ -49,6 +49,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,6 +114,12 @@ public class TeamJobsTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
         assertTrue(TestSupport.texts(tips.getWindow().getDecorView()).toString().contains("has " + members + " members"));
+
+        // Left before its speed has loaded: the late answer finds the timer stopped and schedules nothing.
+        TestSupport.assertNoCrash(() -> {
+            Robolectric.buildActivity(MyTeamActivity.class).create().close();
+            TestSupport.settle();
+        });
     }
 
     @Test

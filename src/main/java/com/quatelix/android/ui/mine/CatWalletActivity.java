@@ -328,6 +328,10 @@ public class CatWalletActivity extends BaseActivity<ActivityCatWalletBinding> im
         NetApi.getSpeed(2).subscribe(new ApiObserver<SpeedBean>() {
             @Override
             public void onSuccess(SpeedBean info) {
+                // An answer that arrives after onDestroy starts no timer or countdown.
+                if (isDestroyed()) {
+                    return;
+                }
                 try {
                     // A value of 0 means not mining: nothing is shown or started. Any value other
                     // than 0 and 1 only redraws the balance once.

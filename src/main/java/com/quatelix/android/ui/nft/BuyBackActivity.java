@@ -209,6 +209,10 @@ public class BuyBackActivity extends BaseActivity<ActBuyBackBinding> implements 
 
     //启动产币定时器，每秒产币根据速度增长
     private void startIncomeTimer(double income, double speed) {
+        // An answer that arrives after onDestroy starts no timer.
+        if (isDestroyed()) {
+            return;
+        }
         //先把task定时器取消
         if (incomeTask != null) {
             // Cancels the old task before replacing it, so only one task adds speed to
@@ -218,6 +222,8 @@ public class BuyBackActivity extends BaseActivity<ActBuyBackBinding> implements 
 
         //再重新实例化task，重启timer
         incomeTask = new IncomeTimerTask(income, speed);
+        // The old timer's thread stops with it; the new one takes its place.
+        incomeTimer.cancel();
         incomeTimer = new Timer();
         // The first run comes after 1 ms, then every 1000 ms, on the Timer's own thread.
         incomeTimer.schedule(incomeTask, 1, 1000);//每1s跑一次

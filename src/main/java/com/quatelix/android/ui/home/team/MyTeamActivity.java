@@ -218,6 +218,10 @@ public class MyTeamActivity extends BaseActivity<ActNewMyteamBinding> implements
     }
 
     private void scheduleIncome(double income, double totalSpeed) {
+        // An answer that arrives after onDestroy finds the timer cancelled: nothing is scheduled.
+        if (isDestroyed()) {
+            return;
+        }
         // Cancelling first keeps a single task adding to the shown value, even if speed is loaded
         // again.
         if (incomeTask != null) {
