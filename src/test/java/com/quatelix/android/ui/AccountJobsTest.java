@@ -378,6 +378,15 @@ public class AccountJobsTest {
         feedback.binding.titleBar.rightText.performClick();
         waitUntil(() -> context.getString(R.string.Ef).equals(TestSupport.toast()));
         assertTrue(server.feedback().contains(text));
+
+        // A user id of seven digits makes the event id too long for a number; the text still goes.
+        AuthBean auth = AuthUtils.getAuthBean(context);
+        auth.getUserBean().setId("1234567");
+        AuthUtils.saveAuthBean(context, auth);
+        String second = "t3 feedback " + System.nanoTime();
+        feedback.binding.feedbackInput.setText(second);
+        feedback.binding.titleBar.rightText.performClick();
+        waitUntil(() -> server.feedback().contains(second));
     }
 
     // ---- language ----

@@ -33,15 +33,16 @@ public class FeedBackActivity extends BaseActivity<ActFeedbackBinding> {
             String feedContent = binding.feedbackInput.getInputContent();
             // getId() must yield a String for this to compile, so the millis are appended as
             // digits. E.g. id "42" at millis 1000 gives "421000". The joined digits must parse as
-            // a long (at most 19 digits). Otherwise the exception is caught and nothing is sent.
+            // a long (at most 19 digits). Otherwise the exception is caught and the feedback is
+            // sent with the event id 0.
             String eventId = AuthUtils.getAuthBean(FeedBackActivity.this).getUserBean().getId()  + System.currentTimeMillis();
             long longEventId = 0L;
             try {
                longEventId = Long.parseLong(eventId);
-               submitFeedback(feedContent, longEventId);
             } catch (NumberFormatException e) {
                e.printStackTrace();
             }
+            submitFeedback(feedContent, longEventId);
          }
       });
    }
