@@ -177,6 +177,10 @@ public class TeamJobsTest {
         detail.binding.textView.performClick();
         TestSupport.waitUntil(() -> friends.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("Bob", rows(friends.binding.recyclerView).get(0));
+        // The search is not paged: loading more shows the same match once.
+        assertTrue(friends.binding.refreshLayout.autoLoadMore());
+        settle();
+        assertEquals(1, friends.binding.recyclerView.getAdapter().getItemCount());
 
         // After a reset, a search that matches nobody shows the empty view.
         detail.binding.textView.performClick();

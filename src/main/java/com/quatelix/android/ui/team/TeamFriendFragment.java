@@ -168,8 +168,8 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
 
 
     private void searchFriends(final String keyword) {
-        // Only the keyword is sent. keywordPage decides here only whether results replace or
-        // append, and whether to roll back.
+        // Only the keyword is sent. keywordPage decides here only whether an empty answer shows
+        // the empty view, and whether to roll back.
         NetApi.getTeamFriendsByName(keyword)
                 .subscribe(new ApiObserver<ArrayList<TeamFriendBean>>() {
                     @Override
@@ -179,9 +179,9 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
                         if (data != null) {
 
                             int loadSize = data.size();
-                            if (keywordPage == 1) {
-                                friends.clear();
-                            }
+                            // The search is not paged: every answer holds all the matches, so it
+                            // replaces the list on load more too.
+                            friends.clear();
 
                             if (keywordPage == 1 && loadSize <= 0) {
                                 //第一页且没有数据
@@ -281,7 +281,7 @@ public class TeamFriendFragment extends BaseFragment<FragmentTeamFriendBinding> 
     }
 
     /**
-     * keywordPage restarts from 1, so the new results replace the current list.
+     * keywordPage restarts from 1, so an answer with no match shows the empty view.
      */
     public void startSearch(String keyword) {
         searching = true;
