@@ -131,8 +131,7 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
             shareManager.setContent(shareContent);
             shareManager.shareDirect(this, this);
         } else if (v.getId() == R.id.qc) {
-            ensureStoragePermission();
-            ToastUtil.showShortToast(this, getString(R.string.kg));
+            ensureStoragePermission(() -> ToastUtil.showShortToast(this, getString(R.string.kg)));
         } else if (v.getId() == R.id.rc) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("invite_url", qrCodeUrl);
@@ -157,31 +156,39 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                             if (platform == 1) {
                                 // Saving happens only while savedImagePath is empty. Once an image
                                 // exists, every platform reuses that first file.
+                                Runnable share = () -> SocialShare.shareTextToTwitter(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                                 if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission();
+                                    ensureStoragePermission(share);
+                                } else {
+                                    share.run();
                                 }
-                                SocialShare.shareTextToTwitter(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                             } else if (platform == 2) {
+                                Runnable share = () -> SocialShare.shareTextToInstagram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                                 if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission();
+                                    ensureStoragePermission(share);
+                                } else {
+                                    share.run();
                                 }
                                 Log.d(TAG, "onShare: " + savedImagePath);
-                                SocialShare.shareTextToInstagram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                             } else if (platform == 3) {
+                                Runnable share = () -> SocialShare.shareTextToFacebook(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                                 if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission();
+                                    ensureStoragePermission(share);
+                                } else {
+                                    share.run();
                                 }
-                                SocialShare.shareTextToFacebook(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                             } else if (platform == 4) {
+                                Runnable share = () -> SocialShare.shareTextToTelegram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                                 if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission();
+                                    ensureStoragePermission(share);
+                                } else {
+                                    share.run();
                                 }
-                                SocialShare.shareTextToTelegram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
                             } else if (platform == 5) {
                                 // Platform 5 only makes sure the image is saved and shares
                                 // nothing.
                                 if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission();
+                                    ensureStoragePermission(null);
                                 }
 
                             }
@@ -198,17 +205,24 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
      * Both outcomes save the image, because onFailure here only means no prompt was needed (API
      * 30+ or permission already granted). In those cases saveQrImage runs before this method
      * returns. After a prompt it runs only once the result arrives, and a denial saves nothing.
+     * afterSave, when given, runs right after the save, so a share waits for the image.
      */
-    private void ensureStoragePermission(){
+    private void ensureStoragePermission(Runnable afterSave){
         requestStoragePermission(new ResultCallback() {
             @Override
             public void onSuccess() {
                 saveQrImage();
+                if (afterSave != null) {
+                    afterSave.run();
+                }
             }
 
             @Override
             public void onFailure() {
                 saveQrImage();
+                if (afterSave != null) {
+                    afterSave.run();
+                }
             }
         });
     }
