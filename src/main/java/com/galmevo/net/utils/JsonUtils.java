@@ -701,16 +701,16 @@ public class JsonUtils {
                     escapedStringBuilder.append("");
                     break;
                 case '\f':
-                    escapedStringBuilder.append("\\\f");
+                    escapedStringBuilder.append("\\f");
                     break;
                 case '\n':
-                    escapedStringBuilder.append("\\\n");
+                    escapedStringBuilder.append("\\n");
                     break;
                 case '\r':
-                    escapedStringBuilder.append("\\\r");
+                    escapedStringBuilder.append("\\r");
                     break;
                 case '\t':
-                    escapedStringBuilder.append("\\\t");
+                    escapedStringBuilder.append("\\t");
                     break;
                 case '\0':
                     escapedStringBuilder.append("");
@@ -884,7 +884,7 @@ public class JsonUtils {
             int drawableWidth = drawable.getIntrinsicWidth();
             int drawableHeight = drawable.getIntrinsicHeight();
             Bitmap.Config bitmapConfig = drawable.getOpacity() != PixelFormat.OPAQUE
-                    ? Bitmap.Config.RGB_565
+                    ? Bitmap.Config.ARGB_8888
                     : Bitmap.Config.RGB_565;
             bitmap = Bitmap.createBitmap(drawableWidth, drawableHeight, bitmapConfig);
             // Draw drawable to bitmap.

@@ -286,13 +286,15 @@ public class UiUtil {
 
         // Create the gradient paint
         Paint paint = new Paint();
-        // The gradient runs top to bottom. CLAMP holds the edge colors past the ends.
+        // The gradient runs top to bottom, from opaque to clear. CLAMP holds the edge colors past
+        // the ends. DST_IN keeps the image only as far as the gradient's alpha reaches, so it
+        // fades out towards the bottom.
         LinearGradient gradient = new LinearGradient(0, 0, 0, height,
-                0x009722FC,
+                0xFF9722FC,
                 0x00FE42EF,
                 Shader.TileMode.CLAMP);
         paint.setShader(gradient);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 
         // Draw gradient over the bitmap
         canvas.drawRect(0, 0, width, height, paint);
