@@ -156,34 +156,14 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                             if (platform == 1) {
                                 // Saving happens only while savedImagePath is empty. Once an image
                                 // exists, every platform reuses that first file.
-                                Runnable share = () -> SocialShare.shareTextToTwitter(InviteQrActivity.this, savedImagePath, qrCodeUrl);
-                                if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission(share);
-                                } else {
-                                    share.run();
-                                }
+                                shareSavedImage(() -> SocialShare.shareTextToTwitter(InviteQrActivity.this, savedImagePath, qrCodeUrl));
                             } else if (platform == 2) {
-                                Runnable share = () -> SocialShare.shareTextToInstagram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
-                                if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission(share);
-                                } else {
-                                    share.run();
-                                }
+                                shareSavedImage(() -> SocialShare.shareTextToInstagram(InviteQrActivity.this, savedImagePath, qrCodeUrl));
                                 Log.d(TAG, "onShare: " + savedImagePath);
                             } else if (platform == 3) {
-                                Runnable share = () -> SocialShare.shareTextToFacebook(InviteQrActivity.this, savedImagePath, qrCodeUrl);
-                                if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission(share);
-                                } else {
-                                    share.run();
-                                }
+                                shareSavedImage(() -> SocialShare.shareTextToFacebook(InviteQrActivity.this, savedImagePath, qrCodeUrl));
                             } else if (platform == 4) {
-                                Runnable share = () -> SocialShare.shareTextToTelegram(InviteQrActivity.this, savedImagePath, qrCodeUrl);
-                                if (TextUtils.isEmpty(savedImagePath)) {
-                                    ensureStoragePermission(share);
-                                } else {
-                                    share.run();
-                                }
+                                shareSavedImage(() -> SocialShare.shareTextToTelegram(InviteQrActivity.this, savedImagePath, qrCodeUrl));
                             } else if (platform == 5) {
                                 // Platform 5 only makes sure the image is saved and shares
                                 // nothing.
@@ -198,6 +178,15 @@ public class InviteQrActivity extends BaseActivity<ActInviteQrBinding> implement
                     location[0] + getResources().getDimensionPixelSize(R.dimen.p2)
             );
 
+        }
+    }
+
+    /** Saves the image first if none is saved yet, and shares once it is. */
+    private void shareSavedImage(Runnable share) {
+        if (TextUtils.isEmpty(savedImagePath)) {
+            ensureStoragePermission(share);
+        } else {
+            share.run();
         }
     }
 
