@@ -36,7 +36,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -215,20 +217,34 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the step and fails if an answer's callback threw meanwhile. RxJava hands such an
-     * exception to the thread's handler, which on a device ends the app.
+     * Builds the screen, closes it before its answers arrive, then lets them arrive. Fails if an
+     * answer's callback threw (RxJava hands that to the thread's handler, which on a device ends
+     * the app), or if a java.util.Timer thread started meanwhile is still running.
      */
-    public static void assertNoCrash(Runnable step) {
+    public static void closeBeforeAnswers(Class<? extends Activity> type) {
+        Set<Thread> running = timerThreads();
         List<Throwable> thrown = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(thrown::add);
         try {
-            step.run();
+            Robolectric.buildActivity(type).create().close();
+            settle();
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
         if (!thrown.isEmpty()) {
             throw new AssertionError("an answer's callback threw", thrown.get(0));
         }
+        waitUntil(() -> running.containsAll(timerThreads()));
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

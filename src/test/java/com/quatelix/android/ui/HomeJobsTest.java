@@ -43,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,8 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** The home tab's mining dashboard and the screens it opens. */
@@ -249,10 +246,7 @@ public class HomeJobsTest {
         assertEquals(InviteActivity.class.getName(), shadowOf(total).getNextStartedActivity().getComponent().getClassName());
 
         // Left before its speed has loaded: the late answer finds the screen closed and starts nothing.
-        TestSupport.assertNoCrash(() -> {
-            Robolectric.buildActivity(TotalSpeedActivity.class).create().close();
-            TestSupport.settle();
-        });
+        TestSupport.closeBeforeAnswers(TotalSpeedActivity.class);
     }
 
     @Test
@@ -307,10 +301,7 @@ public class HomeJobsTest {
         assertEquals(shown * rate, Double.parseDouble(usdt), 0.001);
 
         // Left before its speed has loaded: the late answer starts no timer thread.
-        Set<Thread> running = timerThreads();
-        Robolectric.buildActivity(CatWalletActivity.class).create().close();
-        TestSupport.settle();
-        TestSupport.waitUntil(() -> running.containsAll(timerThreads()));
+        TestSupport.closeBeforeAnswers(CatWalletActivity.class);
     }
 
     @Test
@@ -364,10 +355,7 @@ public class HomeJobsTest {
         assertEquals(InviteActivity.class.getName(), shadowOf(buyBack).getNextStartedActivity().getComponent().getClassName());
 
         // Left before its figures have loaded: the late answers start no timer thread.
-        Set<Thread> running = timerThreads();
-        Robolectric.buildActivity(BuyBackActivity.class).create().close();
-        TestSupport.settle();
-        TestSupport.waitUntil(() -> running.containsAll(timerThreads()));
+        TestSupport.closeBeforeAnswers(BuyBackActivity.class);
     }
 
     @Test
@@ -451,17 +439,6 @@ public class HomeJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The threads of the java.util.Timers that are running now. */
-    private static Set<Thread> timerThreads() {
-        Set<Thread> timers = new HashSet<>();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Timer-")) {
-                timers.add(thread);
-            }
-        }
-        return timers;
     }
 
     /** Like TestSupport.waitUntil, for the one-second tickers that need longer to change a 2-decimal figure. */

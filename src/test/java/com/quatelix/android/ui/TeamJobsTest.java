@@ -49,7 +49,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,10 +115,7 @@ public class TeamJobsTest {
         assertTrue(TestSupport.texts(tips.getWindow().getDecorView()).toString().contains("has " + members + " members"));
 
         // Left before its speed has loaded: the late answer finds the timer stopped and schedules nothing.
-        TestSupport.assertNoCrash(() -> {
-            Robolectric.buildActivity(MyTeamActivity.class).create().close();
-            TestSupport.settle();
-        });
+        TestSupport.closeBeforeAnswers(MyTeamActivity.class);
     }
 
     @Test
